@@ -1,0 +1,16 @@
+package com.example.data.local
+
+/**
+ * Season, episode and status default to 0. createdTimestamp defaults to construction time in epoch
+ * milliseconds.
+ */
+data class DownloadRecordEntity(
+    val downloadId: Long,
+    val title: String,
+    val resolution: String,
+    val season: Int = 0,
+    val episode: Int = 0,
+    val uriString: String? = null,
+    val status: Int = 0,
+    val createdTimestamp: Long = System.currentTimeMillis()
+)

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
+
+public class CollectorWrapper(
+    collector: FlowCollector<Any?>,
+    @JvmField public val context: CoroutineContext,
+) : FlowCollector<Any?> {
+    /**
+     * Computed once, at construction, and reused by every emit.
+     */
+    @JvmField
+    public val collectContext: Any? = updateThreadContext(context)
+
+    // Forwards each value to the wrapped collector.
+    @JvmField
+    public val emitRef: suspend (Any?) -> Unit = { value -> collector.emit(value) }
+
+    /**
+     * Each value runs the wrapped collector in context without a new dispatch.
+     */
+    public override suspend fun emit(value: Any?) {
+        withContextUndispatched(context, value, collectContext, emitRef)
+    }
+}

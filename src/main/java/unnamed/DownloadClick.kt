@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+
+import com.example.data.model.SeasonItem
+
+class DownloadClick(
+    private val item: SeasonItem?,
+    private val index: Int,
+    private val scope: rb0,
+    private val isDownloading: kt2<*>,
+    private val onDownload: Function3<*, *, *, *>,
+    private val playerState: StateHolder,
+    private val context: Context,
+    private val stateA: kt2<*>,
+    private val stateB: kt2<*>,
+    private val stateC: kt2<*>,
+) : () -> Unit {
+    /**
+     * Null item is a no-op. The caller passes the episode number as index, which comes before
+     * scope in the constructor.
+     */
+    override fun invoke() {
+        item?.let {
+            startEpisodeDownload(scope, isDownloading, onDownload, playerState, context, stateA, stateB, stateC, it.se, index)
+        }
+    }
+}

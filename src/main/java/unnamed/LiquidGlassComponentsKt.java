@@ -1,0 +1,2017 @@
+package unnamed;
+
+/**
+ * Glass-styled UI pieces: buttons, cards, chips, pills, tags and banners. Each render method takes
+ * its own arguments, then the caller's composer, a changed bitmask and a defaults bitmask. Each
+ * restart method is the callback that a render method registers with scope.a at its end.
+ */
+public abstract class LiquidGlassComponentsKt {
+    // Spring shared by all press-scale animations in this file.
+    public static final bc4 pressSpring = jc.h(0.5F, 1500.0F, null, 4, null);
+
+    /**
+     * Unboxes the pressed flag. A null state value would throw NullPointerException here, and the
+     * same holds for every is...Pressed helper in this file.
+     */
+    public static final boolean isLiquidSecondaryPressed(zc4 pressedState) {
+        return (Boolean) pressedState.getValue();
+    }
+
+    /**
+     * Reads the animated scale. A non-Number value fails the cast, and a null throws
+     * NullPointerException. The other get...Scale helpers behave the same way.
+     */
+    public static final float getLiquidSecondaryScale(zc4 scaleState) {
+        return ((Number) scaleState.getValue()).floatValue();
+    }
+
+    /**
+     * Pill-shaped primary button, 44 high. It is filled with the accent gradient while enabled and
+     * with a fixed two-colour gradient otherwise. Parameter slots in changed are three bits wide
+     * starting at bit 1: text 0x6, onClick 0x30, modifier 0x180, icon 0xc00, enabled 0x6000.
+     * defaults bit 4 marks modifier, 8 marks icon and 16 marks enabled as defaulted.
+     */
+    public static final void renderSolidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+            c60 parentComposer, int changed, int defaults) {
+        // dirty starts as changed. A slot that is already nonzero in changed is taken as given and
+        // not compared again.
+        int dirty = changed;
+        // A null text or onClick throws NullPointerException before the composer is used.
+        // modifier, icon and enabled have defaults and are not checked.
+        text.getClass();
+        onClick.getClass();
+        // This key is the same one passed to g60.P below, and the two must be changed together.
+        c60 composer = parentComposer.q(1997965794);
+        if ((changed & 6) == 0) {
+            // A 4 leaves bit 1 of the slot clear, which makes the skip test below fail and the
+            // body run. A 2 leaves bit 1 set.
+            dirty = (composer.R(text) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.k(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            // A defaulted parameter gets 6 in its slot, which has bit 1 set, so a defaulted
+            // modifier never forces the body on its own.
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.R(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int iconDefault = defaults & 8;
+        vl1 actualIcon;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            actualIcon = icon;
+        } else if ((changed & 0xc00) == 0) {
+            actualIcon = icon;
+            dirty |= composer.R(icon) ? 2048 : 1024;
+        } else {
+            actualIcon = icon;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.c(enabled) ? 16384 : 8192;
+        }
+        // 0x2493 selects bit 0 plus bit 1 of each of the five slots. 9362 is 0x2492, so the body
+        // is skipped only when every slot has bit 1 set and bit 0 is clear. For example, a restart
+        // sets bit 0 in changed, so this test fails and the body runs.
+        if ((dirty & 0x2493) == 9362 && composer.t()) {
+            composer.A();
+        } else {
+            // Defaults are resolved only inside the body. On the skipped path actualModifier and
+            // actualIcon still hold the raw arguments, and the restart lambda passes the same
+            // defaults mask so they get resolved again.
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (iconDefault != 0) {
+                actualIcon = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (g60.G()) {
+                g60.P(1997965794, dirty, -1, "com.example.ui.components.SolidGlassButton (LiquidGlassComponents.kt:581)");
+            }
+            // The interaction source is created only when the stored value equals the sentinel
+            // from c60.a_4.a(). One instance is therefore kept and shared by the press read below
+            // and the outer b.b call in buttonModifier. Creating a new one per call would
+            // disconnect the scale from the presses.
+            Object remembered = composer.f();
+            if (remembered == c60.a_4.a()) {
+                remembered = zq1.a();
+                composer.I(remembered);
+            }
+            ms2 interactionSource = (ms2) remembered;
+            // The scale target is 0.94 while pressed and 1.0 otherwise, animated with pressSpring.
+            zc4 scale = ub.d(isSolidButtonPressed(le3.a(interactionSource, composer, 6)) ? 0.94F : 1.0F,
+                    LiquidGlassComponentsKt.pressSpring, 0.0F, "SolidGlassButton_scale", null, composer, 3120, 20);
+            // 999 is far larger than the 44 height set on the modifier, so the ends come out fully
+            // round.
+            ns3 shape = os3.c(ct0.l(999.0F));
+            // The disabled gradient uses fixed colours rather than GlassPalette, so palette
+            // changes do not reach disabled buttons.
+            an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
+                    : ((an.a) null)
+                    .b(an.b, zx.q(new ly[]{ly.g(py.b(1089347152)), ly.g(py.b(552476240))}), 0.0F, 0.0F, 0, 14, null);
+            n4.a alignment = n4.a_4;
+            n4 center = alignment.e();
+            // The caller's modifier comes first, then the 44 height, then the press scale.
+            // Everything after the scale (e34.b layer, clip, fill, border) shrinks with it. Only
+            // the outermost b.b call receives onClick and enabled.
+            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(androidx.compose.foundation.a.b(tw.a(e34.b(dv3.a(androidx.compose.foundation.layout.e.h(actualModifier,
+                    ct0.l(44.0F)), getSolidButtonScale(scale)), ct0.l(12.0F), shape, false, 0L, py.b(1726881360), 12, null), shape), fillBrush, shape, 0.0F,
+                    4, null), ct0.l(1.0F),
+                    ((an.a) null)
+                    .i(an.b, zx.q(new ly[]{ly.g(py.d(2164260863L)), ly.g(py.b(553648127)), ly.g(py.b(16777215))}), 0.0F,
+                    0.0F, 0, 14, null), shape), interactionSource, null, enabled, null, null, onClick, 24, null);
+            // Every node in this file is built in the same order: policy, locals, key hash, then
+            // the modifier from b60.e. Each node opened this way is closed by one composer.P()
+            // after its children.
+            uj2 boxPolicy = hm.h(center, false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            // The key hash is written when m() is true or when the stored value differs from
+            // boxKeyHash. Otherwise the setter is not called again.
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            n4.c centerVertically = alignment.i();
+            xe.f centered = xe.a.b();
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
+            uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
+            int rowKeyHash = n50.a(composer, 0);
+            y60 rowLocals = composer.E();
+            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            pa1 rowConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(rowConstructor);
+            } else {
+                composer.G();
+            }
+            c60 rowUpdater = ow4.a(composer);
+            ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
+            ow4.b(rowUpdater, rowLocals, nodeFactory.e());
+            fb1 rowSetKeyHash = nodeFactory.b();
+            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+                rowUpdater.I(rowKeyHash);
+                rowUpdater.n(rowKeyHash, rowSetKeyHash);
+            }
+            ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
+            at3 rowScope = at3.a;
+            // The two branches pass distinct keys to S(), and both are followed by the single H()
+            // below. Keep the keys distinct when editing either branch.
+            if (actualIcon != null) {
+                composer.S(-148948081);
+                long iconTint = GlassPalette.textPrimary();
+                uk1.a(actualIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
+                        dirty >> 9 & 0xe | 0xdb0, 0);
+                // The 6-wide spacer exists only together with an icon, so a text-only label has no
+                // leading gap.
+                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+            } else {
+                composer.S(-169550154);
+            }
+            composer.H();
+            long textColor = GlassPalette.textPrimary();
+            k81 weight = k81.p.a();
+            // 0xe & dirty keeps text in slot 0. 0x30d80 marks slot 2 (colour), slot 3 (font size)
+            // and slot 5 (weight), all of which are fixed values here.
+            ml4.b(text, null, textColor, rm4.f(14), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    new km4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    new c34(py.b(1711276032), 0L, 4.0F, 2, null), null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    16769023, null), composer, 0xe & dirty | 0x30d80, 1576320, 53202);
+            // These close the row first and then the box, matching the two nodes opened above.
+            composer.P();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        // The restart lambda is registered only when x() returns a scope. It calls this method
+        // again through restartSolidGlassButton with the original changed and defaults.
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            vl1 finalIcon = actualIcon;
+            boolean finalEnabled = enabled;
+            // The captured values are post-default when the body ran and raw when it was skipped.
+            // Passing the same defaults makes both cases resolve the same way.
+            scope.a((restartComposer, ignored) -> restartSolidGlassButton(text, onClick, finalModifier, finalIcon,
+                    finalEnabled, changed, defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    public static final boolean isSolidButtonPressed(zc4 pressedState) {
+        return (Boolean) pressedState.getValue();
+    }
+
+    public static final float getSolidButtonScale(zc4 scaleState) {
+        return ((Number) scaleState.getValue()).floatValue();
+    }
+
+    /**
+     * Rounded card built in this order: caller's modifier, press scale, e34.b layer with
+     * solidShadow colours, clip, solidCardBackground, a 1-wide solidBorder, then an optional click
+     * handler. A gradient overlay box follows the content. Slots are modifier 0x6, cornerRadius
+     * 0x30, onClick 0x180 and content 0xc00. defaults bit 1 marks modifier, 2 marks cornerRadius
+     * and 4 marks onClick.
+     */
+    public static final void renderSolidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content,
+            c60 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        // Only content is null-checked. onClick may be null, and then the card is not clickable.
+        content.getClass();
+        c60 composer = parentComposer.q(-955078900);
+        int modifierDefault = defaults & 1;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.R(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int radiusDefault = defaults & 2;
+        if (radiusDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(cornerRadius) ? 32 : 16;
+        }
+        int onClickDefault = defaults & 4;
+        pa1 actualOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0x180;
+            actualOnClick = onClick;
+        } else if ((changed & 0x180) == 0) {
+            actualOnClick = onClick;
+            dirty |= composer.k(onClick) ? 256 : 128;
+        } else {
+            actualOnClick = onClick;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.k(content) ? 2048 : 1024;
+        }
+        // 0x493 selects bit 0 and bit 1 of all four slots, and 1170 is 0x492. This is the
+        // four-slot form of the test in renderSolidGlassButton.
+        if ((dirty & 0x493) == 1170 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (radiusDefault != 0) {
+                // The default radius of 20 is set after the dirty check, so its slot stays 6
+                // whatever the default value is.
+                cornerRadius = ct0.l(20.0F);
+            }
+            if (onClickDefault != 0) {
+                // A defaulted onClick is null, which turns off both the click handler and the
+                // press scale below.
+                actualOnClick = null;
+            }
+            if (g60.G()) {
+                g60.P(-955078900, dirty, -1, "com.example.ui.components.SolidGlassCard (LiquidGlassComponents.kt:465)");
+            }
+            ns3 shape = os3.c(cornerRadius);
+            Object remembered = composer.f();
+            if (remembered == c60.a_4.a()) {
+                remembered = zq1.a();
+                composer.I(remembered);
+            }
+            ms2 interactionSource = (ms2) remembered;
+            // The card can shrink to 0.96 only when actualOnClick is non-null. Without a handler
+            // the target stays 1.0 even if a press is reported. The handler is appended with .f
+            // after the border and uses the same interactionSource as the press read.
+            cp2 cardModifier = ql.g(androidx.compose.foundation.a.b(tw.a(e34.b(dv3.a(actualModifier,
+                    getSolidCardScale(ub.d(isSolidCardPressed(le3.a(interactionSource, composer, 6)) && actualOnClick != null ? 0.96F : 1.0F, pressSpring, 0.0F, "SolidGlassCard_scale", null,
+                    composer, 3120, 20))), ct0.l(14.0F), shape, false, GlassPalette.solidShadow(), GlassPalette.solidShadow(), 4, null), shape), GlassPalette.solidCardBackground(), shape, 0.0F, 4, null),
+                    ct0.l(1.0F), GlassPalette.solidBorder(), shape)
+                    .f(actualOnClick != null
+                    ? androidx.compose.foundation.b.b(cp2.a_4, interactionSource, null, false, null, null, actualOnClick, 28, null) : cp2.a_4);
+            uj2 boxPolicy = hm.h(n4.a_4.o(), false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, cardModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            jm boxScope = androidx.compose.foundation.layout.b.a;
+            // Content is emitted before the overlay box, so the overlay comes after it in child
+            // order. dirty >> 9 & 0xe moves content's slot (0xc00) into slot 0 of content.C.
+            content.C(composer, dirty >> 9 & 0xe);
+            cp2 overlayModifier = boxScope.b(cp2.a_4);
+            an.a brushes = an.b;
+            // The overlay has three stops at fractions 0, 0.08 and 0.25. The first two pass 0.14
+            // and 0.02 to ly.k on colors.f(), and the last uses colors.d().
+            q53[] stops = new q53[3];
+            Float start = 0.0F;
+            ly.a colors = ly.b;
+            stops[0] = uq4.a(start, ly.g(ly.k(colors.f(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null)));
+            stops[1] = uq4.a(0.08F, ly.g(ly.k(colors.f(), 0.02F, 0.0F, 0.0F, 0.0F, 14, null)));
+            stops[2] = uq4.a(0.25F, ly.g(colors.d()));
+            hm.a(androidx.compose.foundation.a.b(overlayModifier, ((an.a) null).j(brushes, stops, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6,
+                    null), composer, 0);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            float finalRadius = cornerRadius;
+            pa1 finalOnClick = actualOnClick;
+            scope.a((restartComposer, ignored) -> restartSolidGlassCard(finalModifier, finalRadius, finalOnClick,
+                    content, changed, defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    public static final boolean isSolidCardPressed(zc4 pressedState) {
+        return (Boolean) pressedState.getValue();
+    }
+
+    public static final float getSolidCardScale(zc4 scaleState) {
+        return ((Number) scaleState.getValue()).floatValue();
+    }
+
+    /**
+     * Banner that wraps renderSolidGlassCard with width filled, d.j insets of 16 and 8, and radius
+     * 20. All three actions are required and null-checked. Slots are exploreAction 0x6,
+     * mySpaceAction 0x30, dismissAction 0x180 and modifier 0xc00. defaults bit 8 marks modifier.
+     */
+    public static final void renderSolidGlassGetStartedBanner(pa1 exploreAction, pa1 mySpaceAction, pa1 dismissAction,
+            cp2 modifier, c60 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        exploreAction.getClass();
+        mySpaceAction.getClass();
+        dismissAction.getClass();
+        c60 composer = parentComposer.q(-1011251174);
+        if ((changed & 6) == 0) {
+            dirty = (composer.k(exploreAction) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.k(mySpaceAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.k(dismissAction) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.R(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x493) == 1170 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (g60.G()) {
+                g60.P(-1011251174, dirty, -1,
+                        "com.example.ui.components.SolidGlassGetStartedBanner (LiquidGlassComponents.kt:807)");
+            }
+            float cornerRadius = ct0.l(20.0F);
+            // changed 3120 is 0xc30, which marks the radius slot (0x30) and the content slot
+            // (0xc00). defaults 4 flags onClick, so the card gets a null handler and never reacts
+            // to presses.
+            renderSolidGlassCard(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.g(actualModifier, 0.0F, 1, null),
+                    ct0.l(16.0F), ct0.l(8.0F)), cornerRadius, null,
+                    b30.d(1668993449, true, (fb1) (innerComposer, innerChanged) -> solidGlassGetStartedBannerContent(dismissAction,
+                    exploreAction, mySpaceAction, (c60) innerComposer, (Integer) innerChanged),
+                    composer, 54), composer, 3120, 4);
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            scope.a((restartComposer, ignored) -> restartSolidGlassGetStartedBanner(exploreAction, mySpaceAction,
+                    dismissAction, finalModifier, changed, defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * Offline banner: the same card wrapper with radius 16 and d.j insets of 16 and 6.
+     * onDownloadsAction is the only required argument. Slots are onDownloadsAction 0x6 and
+     * modifier 0x30, and defaults bit 2 marks modifier.
+     */
+    public static final void renderSolidGlassOfflineBanner(pa1 onDownloadsAction, cp2 modifier, c60 parentComposer,
+            int changed, int defaults) {
+        onDownloadsAction.getClass();
+        c60 composer = parentComposer.q(-2135496644);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.k(onDownloadsAction) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.R(modifier) ? 32 : 16;
+        }
+        // This is the two-slot skip test. 0x13 selects bit 0 and bit 1 of both slots, and 18 is
+        // 0x12.
+        if ((dirty & 0x13) == 18 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = cp2.a_4;
+            }
+            if (g60.G()) {
+                g60.P(-2135496644, dirty, -1,
+                        "com.example.ui.components.SolidGlassOfflineBanner (LiquidGlassComponents.kt:744)");
+            }
+            float cornerRadius = ct0.l(16.0F);
+            // The content key -1140362355 matches the one solidGlassOfflineBannerContent passes to
+            // g60.P. changed 3120 and defaults 4 have the same meaning as in the get-started
+            // banner.
+            renderSolidGlassCard(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.g(modifier, 0.0F, 1, null),
+                    ct0.l(16.0F), ct0.l(6.0F)), cornerRadius, null,
+                    b30.d(-1140362355, true, (fb1) (innerComposer, innerChanged) -> solidGlassOfflineBannerContent(onDownloadsAction,
+                    (c60) innerComposer, (Integer) innerChanged), composer, 54),
+                    composer, 3120, 4);
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = modifier;
+            scope.a((restartComposer, ignored) -> restartSolidGlassOfflineBanner(onDownloadsAction, finalModifier,
+                    changed, defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * Pill secondary button, 44 high, with solidSecondaryFill, a 1-wide solidBorder and a 13.5
+     * label in weight e(). It has no enabled parameter. Slots and defaults bits are as in
+     * renderSolidGlassButton, without the enabled slot.
+     */
+    public static final void renderSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon,
+            c60 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        text.getClass();
+        onClick.getClass();
+        c60 composer = parentComposer.q(693305544);
+        if ((changed & 6) == 0) {
+            dirty = (composer.R(text) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.k(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.R(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int iconDefault = defaults & 8;
+        vl1 actualIcon;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            actualIcon = icon;
+        } else if ((changed & 0xc00) == 0) {
+            actualIcon = icon;
+            dirty |= composer.R(icon) ? 2048 : 1024;
+        } else {
+            actualIcon = icon;
+        }
+        // This is the four-slot skip test, as in renderSolidGlassCard.
+        if ((dirty & 0x493) == 1170 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (iconDefault != 0) {
+                actualIcon = null;
+            }
+            if (g60.G()) {
+                g60.P(693305544, dirty, -1,
+                        "com.example.ui.components.SolidGlassSecondaryButton (LiquidGlassComponents.kt:654)");
+            }
+            Object remembered = composer.f();
+            if (remembered == c60.a_4.a()) {
+                remembered = zq1.a();
+                composer.I(remembered);
+            }
+            ms2 interactionSource = (ms2) remembered;
+            zc4 scale = ub.d(isSolidSecondaryPressed(le3.a(interactionSource, composer, 6)) ? 0.94F : 1.0F,
+                    LiquidGlassComponentsKt.pressSpring, 0.0F, "SolidGlassSecondaryButton_scale", null,
+                    composer, 3120, 20);
+            ns3 shape = os3.c(ct0.l(999.0F));
+            n4.a alignment = n4.a_4;
+            n4 center = alignment.e();
+            // Unlike renderSolidGlassButton there is no e34.b layer, and the fill is a solid
+            // colour set with a.c rather than a brush.
+            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(androidx.compose.foundation.a.c(tw.a(dv3.a(androidx.compose.foundation.layout.e.h(actualModifier,
+                    ct0.l(44.0F)), getSolidSecondaryScale(scale)), shape), GlassPalette.solidSecondaryFill(), shape), ct0.l(1.0F), GlassPalette.solidBorder(), shape), interactionSource, null, false, null, null, onClick,
+                    28, null);
+            uj2 boxPolicy = hm.h(center, false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            n4.c centerVertically = alignment.i();
+            xe.f centered = xe.a.b();
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
+            uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
+            int rowKeyHash = n50.a(composer, 0);
+            y60 rowLocals = composer.E();
+            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            pa1 rowConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(rowConstructor);
+            } else {
+                composer.G();
+            }
+            c60 rowUpdater = ow4.a(composer);
+            ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
+            ow4.b(rowUpdater, rowLocals, nodeFactory.e());
+            fb1 rowSetKeyHash = nodeFactory.b();
+            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+                rowUpdater.I(rowKeyHash);
+                rowUpdater.n(rowKeyHash, rowSetKeyHash);
+            }
+            ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
+            at3 rowScope = at3.a;
+            if (actualIcon != null) {
+                composer.S(1270837757);
+                long iconTint = GlassPalette.textPrimary();
+                // The icon is 17 here against 18 in the primary button. The slot shift is the same
+                // as there.
+                uk1.a(actualIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(17.0F)), iconTint, composer,
+                        dirty >> 9 & 0xe | 0xdb0, 0);
+                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+            } else {
+                composer.S(1248274500);
+            }
+            composer.H();
+            long textColor = GlassPalette.textPrimary();
+            k81 weight = k81.p.e();
+            // Unlike the primary button, no km4 style is passed, so the label has no c34 entry.
+            ml4.b(text, null, textColor, rm4.d(13.5), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    dirty & 0xe | 0x30d80, 3456, 118738);
+            composer.P();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            vl1 finalIcon = actualIcon;
+            scope.a((restartComposer, ignored) -> restartSolidGlassSecondaryButton(text, onClick, finalModifier,
+                    finalIcon, changed, defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    public static final boolean isSolidSecondaryPressed(zc4 pressedState) {
+        return (Boolean) pressedState.getValue();
+    }
+
+    public static final float getSolidSecondaryScale(zc4 scaleState) {
+        return ((Number) scaleState.getValue()).floatValue();
+    }
+
+    /**
+     * Small tag with corner radius 6, a fill and a 0.8 border taken from colors.f() with 0.08 and
+     * 0.12 passed to ly.k, and d.j insets of 6 and 2. It is not clickable. Slots are text 0x6,
+     * modifier 0x30 and textColor 0x180. defaults bit 2 marks modifier and bit 4 marks textColor.
+     */
+    public static final void renderSolidGlassTag(String text, cp2 modifier, long textColor, c60 parentComposer,
+            int changed, int defaults) {
+        int dirty = changed;
+        text.getClass();
+        c60 composer = parentComposer.q(1848990179);
+        if ((changed & 6) == 0) {
+            dirty = (composer.R(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.R(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.i(textColor) ? 256 : 128;
+        }
+        // This is the three-slot skip test. 0x93 selects bit 0 and bit 1 of each slot, and 146 is
+        // 0x92.
+        if ((dirty & 0x93) == 146 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (colorDefault != 0) {
+                // The default textColor is textPrimary, set only when bit 4 of defaults is set.
+                textColor = GlassPalette.textPrimary();
+            }
+            if (g60.G()) {
+                g60.P(1848990179, dirty, -1, "com.example.ui.components.SolidGlassTag (LiquidGlassComponents.kt:714)");
+            }
+            ns3 shape = os3.c(ct0.l(6.0F));
+            n4 center = n4.a_4.e();
+            cp2 clipped = tw.a(actualModifier, shape);
+            ly.a colors = ly.b;
+            cp2 tagModifier = androidx.compose.foundation.layout.d.j(ql.f(androidx.compose.foundation.a.c(clipped,
+                    ly.k(colors.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(0.8F),
+                    ly.k(colors.f(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(6.0F), ct0.l(2.0F));
+            uj2 boxPolicy = hm.h(center, false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, tagModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            // Text stays in slot 0 and dirty & 0x380 keeps textColor in slot 2, both matching
+            // ml4.b's argument positions. 0x30c00 marks font size (slot 3) and weight (slot 5).
+            ml4.b(text, null, textColor, rm4.d(10.5), null, k81.p.e(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    dirty & 0xe | 0x30c00 | dirty & 0x380, 3456, 118738);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        // finalColor is read after the default on the run path but holds the raw argument on the
+        // skipped path. The restart passes the same defaults, so the default is applied again.
+        long finalColor = textColor;
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            scope.a((restartComposer, ignored) -> restartSolidGlassTag(text, finalModifier, finalColor, changed,
+                    defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * Each restart method sets bit 0 of the original changed (the bit the callee's skip test
+     * requires to be clear) before passing it through ek3.a. defaults is passed unchanged. All
+     * restart methods below follow this pattern and return wv4.a.
+     */
+    public static wv4 restartGlassIconButton(vl1 icon, String contentDescription, pa1 onClick, cp2 modifier,
+            float size, long tint, int changed, int defaults, c60 composer, int ignored) {
+        glassIconButton(icon, contentDescription, onClick, modifier, size, tint, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon, int changed,
+            int defaults, c60 composer, int ignored) {
+        renderLiquidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    /**
+     * Body of the offline card. It lays out a row holding a leading row (a badge with the offline
+     * icon, then a two-line text column), a spacer, and a 34-high Downloads button. (changed & 3)
+     * == 2 is the one-slot skip test for this lambda.
+     */
+    public static wv4 solidGlassOfflineBannerContent(pa1 onDownloadsAction, c60 composer, int changed) {
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(-1140362355, changed, -1,
+                        "com.example.ui.components.SolidGlassOfflineBanner.<anonymous> (LiquidGlassComponents.kt:751)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 rowModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null),
+                    ct0.l(14.0F), ct0.l(10.0F));
+            n4.a alignment = n4.a_4;
+            n4.c centerVertically = alignment.i();
+            xe arrangement = xe.a;
+            uj2 rowPolicy = xs3.b(arrangement.d(), centerVertically, composer, 54);
+            int rowKeyHash = n50.a(composer, 0);
+            y60 rowLocals = composer.E();
+            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 rowConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(rowConstructor);
+            } else {
+                composer.G();
+            }
+            c60 rowUpdater = ow4.a(composer);
+            ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
+            ow4.b(rowUpdater, rowLocals, nodeFactory.e());
+            fb1 rowSetKeyHash = nodeFactory.b();
+            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+                rowUpdater.I(rowKeyHash);
+                rowUpdater.n(rowKeyHash, rowSetKeyHash);
+            }
+            ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
+            // The leading row gets zs3.b(at3.a, ..., 1.0F). The Downloads button that follows gets
+            // no such modifier.
+            cp2 leadingModifier = zs3.b(at3.a, modifierCompanion, 1.0F, false, 2, null);
+            n4.c leadingAlignment = alignment.i();
+            uj2 leadingPolicy = xs3.b(arrangement.f(), leadingAlignment, composer, 48);
+            int leadingKeyHash = n50.a(composer, 0);
+            y60 leadingLocals = composer.E();
+            cp2 leadingMaterialized = b60.e(composer, leadingModifier);
+            pa1 leadingConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(leadingConstructor);
+            } else {
+                composer.G();
+            }
+            c60 leadingUpdater = ow4.a(composer);
+            ow4.b(leadingUpdater, leadingPolicy, nodeFactory.c());
+            ow4.b(leadingUpdater, leadingLocals, nodeFactory.e());
+            fb1 leadingSetKeyHash = nodeFactory.b();
+            if (leadingUpdater.m() || !yr1.b(leadingUpdater.f(), leadingKeyHash)) {
+                leadingUpdater.I(leadingKeyHash);
+                leadingUpdater.n(leadingKeyHash, leadingSetKeyHash);
+            }
+            ow4.b(leadingUpdater, leadingMaterialized, nodeFactory.d());
+            cp2 badgeModifier = androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(34.0F)),
+                    os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            uj2 badgePolicy = hm.h(alignment.e(), false);
+            int badgeKeyHash = n50.a(composer, 0);
+            y60 badgeLocals = composer.E();
+            cp2 badgeMaterialized = b60.e(composer, badgeModifier);
+            pa1 badgeConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(badgeConstructor);
+            } else {
+                composer.G();
+            }
+            c60 badgeUpdater = ow4.a(composer);
+            ow4.b(badgeUpdater, badgePolicy, nodeFactory.c());
+            ow4.b(badgeUpdater, badgeLocals, nodeFactory.e());
+            fb1 badgeSetKeyHash = nodeFactory.b();
+            if (badgeUpdater.m() || !yr1.b(badgeUpdater.f(), badgeKeyHash)) {
+                badgeUpdater.I(badgeKeyHash);
+                badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
+            }
+            ow4.b(badgeUpdater, badgeMaterialized, nodeFactory.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            vl1 offlineIcon = kx.a(wk1.a_4.a());
+            long iconTint = GlassPalette.textPrimary();
+            uk1.a(offlineIcon, "Offline", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer, 3504, 0);
+            // This closes the badge box, so the spacer and text column are further children of the
+            // leading row.
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            uj2 columnPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int columnKeyHash = n50.a(composer, 0);
+            y60 columnLocals = composer.E();
+            cp2 columnMaterialized = b60.e(composer, modifierCompanion);
+            pa1 columnConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(columnConstructor);
+            } else {
+                composer.G();
+            }
+            c60 columnUpdater = ow4.a(composer);
+            ow4.b(columnUpdater, columnPolicy, nodeFactory.c());
+            ow4.b(columnUpdater, columnLocals, nodeFactory.e());
+            fb1 columnSetKeyHash = nodeFactory.b();
+            if (columnUpdater.m() || !yr1.b(columnUpdater.f(), columnKeyHash)) {
+                columnUpdater.I(columnKeyHash);
+                columnUpdater.n(columnKeyHash, columnSetKeyHash);
+            }
+            ow4.b(columnUpdater, columnMaterialized, nodeFactory.d());
+            f10 columnScope = f10.a;
+            ml4.b("Offline Mode", null, GlassPalette.textPrimary(), rm4.d(13.5), null, k81.p.a(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 200070, 0, 131026);
+            ml4.b("Viewing cached feed. Tap to play downloads.", null, GlassPalette.textSecondary(), rm4.d(11.5), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            // These close the text column and then the leading row, so the spacer and button below
+            // are children of the outer row.
+            composer.P();
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            // defaults 24 flags icon (8) and enabled (16), so renderSolidGlassButton resets them
+            // to null and true and the button is enabled. changed 390 is 0x186, which marks the
+            // text slot (0x6) and the modifier slot (0x180).
+            renderSolidGlassButton("Downloads", onDownloadsAction, androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(34.0F)), null, false, composer, 390, 24);
+            // This closes the outer row opened at the top of this body.
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    public static wv4 restartGlassChip(String text, boolean selected, pa1 onClick, cp2 modifier, int changed,
+            int defaults, c60 composer, int ignored) {
+        renderGlassChip(text, selected, onClick, modifier, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartSolidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
+            int defaults, c60 composer, int ignored) {
+        renderSolidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartLiquidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
+            int defaults, c60 composer, int ignored) {
+        renderLiquidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartSolidGlassTag(String text, cp2 modifier, long textColor, int changed, int defaults,
+            c60 composer, int ignored) {
+        renderSolidGlassTag(text, modifier, textColor, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartSolidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+            int changed, int defaults, c60 composer, int ignored) {
+        renderSolidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon, int changed,
+            int defaults, c60 composer, int ignored) {
+        renderSolidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartSolidGlassOfflineBanner(pa1 onDownloadsAction, cp2 modifier, int changed, int defaults,
+            c60 composer, int ignored) {
+        renderSolidGlassOfflineBanner(onDownloadsAction, modifier, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartLiquidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+            int changed, int defaults, c60 composer, int ignored) {
+        renderLiquidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartSolidGlassGetStartedBanner(pa1 exploreAction, pa1 mySpaceAction, pa1 dismissAction,
+            cp2 modifier, int changed, int defaults, c60 composer, int ignored) {
+        renderSolidGlassGetStartedBanner(exploreAction, mySpaceAction, dismissAction, modifier, composer,
+                ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    public static wv4 restartLiquidGlassPill(String text, cp2 modifier, int changed, int defaults, c60 composer,
+            int ignored) {
+        renderLiquidGlassPill(text, modifier, composer, ek3.a(changed | 1), defaults);
+        return wv4.a;
+    }
+
+    /**
+     * Body of the get-started card. Its parameter order is dismiss, explore, mySpace, which
+     * differs from renderSolidGlassGetStartedBanner. It lays out a column with a header row (title
+     * row with badge and two texts, plus a dismiss circle), a description, and an actions row of
+     * two buttons.
+     */
+    public static wv4 solidGlassGetStartedBannerContent(pa1 dismissAction, pa1 exploreAction, pa1 mySpaceAction,
+            c60 composer, int changed) {
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(1668993449, changed, -1,
+                        "com.example.ui.components.SolidGlassGetStartedBanner.<anonymous> (LiquidGlassComponents.kt:814)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 columnModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null),
+                    ct0.l(18.0F));
+            xe arrangement = xe.a;
+            xe.m top = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 columnPolicy = c10.a(top, alignment.k(), composer, 0);
+            int columnKeyHash = n50.a(composer, 0);
+            y60 columnLocals = composer.E();
+            cp2 columnMaterialized = b60.e(composer, columnModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 columnConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(columnConstructor);
+            } else {
+                composer.G();
+            }
+            c60 columnUpdater = ow4.a(composer);
+            ow4.b(columnUpdater, columnPolicy, nodeFactory.c());
+            ow4.b(columnUpdater, columnLocals, nodeFactory.e());
+            fb1 columnSetKeyHash = nodeFactory.b();
+            if (columnUpdater.m() || !yr1.b(columnUpdater.f(), columnKeyHash)) {
+                columnUpdater.I(columnKeyHash);
+                columnUpdater.n(columnKeyHash, columnSetKeyHash);
+            }
+            ow4.b(columnUpdater, columnMaterialized, nodeFactory.d());
+            f10 columnScope = f10.a;
+            cp2 headerModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            n4.c headerAlignment = alignment.i();
+            uj2 headerPolicy = xs3.b(arrangement.d(), headerAlignment, composer, 54);
+            int headerKeyHash = n50.a(composer, 0);
+            y60 headerLocals = composer.E();
+            cp2 headerMaterialized = b60.e(composer, headerModifier);
+            pa1 headerConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(headerConstructor);
+            } else {
+                composer.G();
+            }
+            c60 headerUpdater = ow4.a(composer);
+            ow4.b(headerUpdater, headerPolicy, nodeFactory.c());
+            ow4.b(headerUpdater, headerLocals, nodeFactory.e());
+            fb1 headerSetKeyHash = nodeFactory.b();
+            if (headerUpdater.m() || !yr1.b(headerUpdater.f(), headerKeyHash)) {
+                headerUpdater.I(headerKeyHash);
+                headerUpdater.n(headerKeyHash, headerSetKeyHash);
+            }
+            ow4.b(headerUpdater, headerMaterialized, nodeFactory.d());
+            at3 rowScope = at3.a;
+            n4.c titleAlignment = alignment.i();
+            uj2 titlePolicy = xs3.b(arrangement.f(), titleAlignment, composer, 48);
+            int titleKeyHash = n50.a(composer, 0);
+            y60 titleLocals = composer.E();
+            cp2 titleMaterialized = b60.e(composer, modifierCompanion);
+            pa1 titleConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(titleConstructor);
+            } else {
+                composer.G();
+            }
+            c60 titleUpdater = ow4.a(composer);
+            ow4.b(titleUpdater, titlePolicy, nodeFactory.c());
+            ow4.b(titleUpdater, titleLocals, nodeFactory.e());
+            fb1 titleSetKeyHash = nodeFactory.b();
+            if (titleUpdater.m() || !yr1.b(titleUpdater.f(), titleKeyHash)) {
+                titleUpdater.I(titleKeyHash);
+                titleUpdater.n(titleKeyHash, titleSetKeyHash);
+            }
+            ow4.b(titleUpdater, titleMaterialized, nodeFactory.d());
+            // The 32 badge is clipped to a corner radius of 8 and filled with the same accent
+            // gradient as the enabled primary button.
+            cp2 badgeModifier = androidx.compose.foundation.a.b(tw.a(androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(32.0F)),
+                    os3.c(ct0.l(8.0F))), ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+            uj2 badgePolicy = hm.h(alignment.e(), false);
+            int badgeKeyHash = n50.a(composer, 0);
+            y60 badgeLocals = composer.E();
+            cp2 badgeMaterialized = b60.e(composer, badgeModifier);
+            pa1 badgeConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(badgeConstructor);
+            } else {
+                composer.G();
+            }
+            c60 badgeUpdater = ow4.a(composer);
+            ow4.b(badgeUpdater, badgePolicy, nodeFactory.c());
+            ow4.b(badgeUpdater, badgeLocals, nodeFactory.e());
+            fb1 badgeSetKeyHash = nodeFactory.b();
+            if (badgeUpdater.m() || !yr1.b(badgeUpdater.f(), badgeKeyHash)) {
+                badgeUpdater.I(badgeKeyHash);
+                badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
+            }
+            ow4.b(badgeUpdater, badgeMaterialized, nodeFactory.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            wk1 icons = wk1.a_4;
+            vl1 startIcon = sa3.a(icons.a());
+            long startTint = GlassPalette.textPrimary();
+            uk1.a(startIcon, "Start", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(20.0F)), startTint, composer, 3504, 0);
+            // This closes the badge box. The spacer and text column are further children of the
+            // title row.
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            uj2 textPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int textKeyHash = n50.a(composer, 0);
+            y60 textLocals = composer.E();
+            cp2 textMaterialized = b60.e(composer, modifierCompanion);
+            pa1 textConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(textConstructor);
+            } else {
+                composer.G();
+            }
+            c60 textUpdater = ow4.a(composer);
+            ow4.b(textUpdater, textPolicy, nodeFactory.c());
+            ow4.b(textUpdater, textLocals, nodeFactory.e());
+            fb1 textSetKeyHash = nodeFactory.b();
+            if (textUpdater.m() || !yr1.b(textUpdater.f(), textKeyHash)) {
+                textUpdater.I(textKeyHash);
+                textUpdater.n(textKeyHash, textSetKeyHash);
+            }
+            ow4.b(textUpdater, textMaterialized, nodeFactory.d());
+            long titleColor = GlassPalette.textPrimary();
+            k81.a weights = k81.p;
+            k81 titleWeight = weights.a();
+            ml4.b("Get Started with StreamNest", null, titleColor, rm4.f(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 200070, 0, 131026);
+            ml4.b("Solid Glass Edition", null, GlassPalette.accent(), rm4.d(11.5), null, weights.e(), null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 200070, 0, 131026);
+            // These close the text column and then the title row. The dismiss box that follows is
+            // the header row's next child.
+            composer.P();
+            composer.P();
+            // The dismiss circle is 28 wide and uses b.d with dismissAction and no interaction
+            // source, so it has no press scale.
+            cp2 dismissModifier = androidx.compose.foundation.b.d(androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.n(modifierCompanion,
+                    ct0.l(28.0F)), os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), false,
+                    null, null, dismissAction, 7, null);
+            uj2 dismissPolicy = hm.h(alignment.e(), false);
+            int dismissKeyHash = n50.a(composer, 0);
+            y60 dismissLocals = composer.E();
+            cp2 dismissMaterialized = b60.e(composer, dismissModifier);
+            pa1 dismissConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(dismissConstructor);
+            } else {
+                composer.G();
+            }
+            c60 dismissUpdater = ow4.a(composer);
+            ow4.b(dismissUpdater, dismissPolicy, nodeFactory.c());
+            ow4.b(dismissUpdater, dismissLocals, nodeFactory.e());
+            fb1 dismissSetKeyHash = nodeFactory.b();
+            if (dismissUpdater.m() || !yr1.b(dismissUpdater.f(), dismissKeyHash)) {
+                dismissUpdater.I(dismissKeyHash);
+                dismissUpdater.n(dismissKeyHash, dismissSetKeyHash);
+            }
+            ow4.b(dismissUpdater, dismissMaterialized, nodeFactory.d());
+            vl1 closeIcon = ax.a(icons.a());
+            long closeTint = GlassPalette.textSecondary();
+            uk1.a(closeIcon, "Dismiss", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(15.0F)), closeTint, composer, 3504, 0);
+            // These close the dismiss box and the header row. What follows sits directly in the
+            // column.
+            composer.P();
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            ml4.b("Enjoy high-speed streaming, real-time search, responsive video controls, offline playback, and a refined glass interface.",
+                    null, GlassPalette.textSecondary(), rm4.d(12.5), null, null, null, 0L, null, null, rm4.f(17), 0, false, 0, 0, null, null,
+                    composer, 3462, 6, 130034);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 actionsModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            uj2 actionsPolicy = xs3.b(arrangement.n(ct0.l(10.0F)), alignment.l(), composer, 6);
+            int actionsKeyHash = n50.a(composer, 0);
+            y60 actionsLocals = composer.E();
+            cp2 actionsMaterialized = b60.e(composer, actionsModifier);
+            pa1 actionsConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(actionsConstructor);
+            } else {
+                composer.G();
+            }
+            c60 actionsUpdater = ow4.a(composer);
+            ow4.b(actionsUpdater, actionsPolicy, nodeFactory.c());
+            ow4.b(actionsUpdater, actionsLocals, nodeFactory.e());
+            fb1 actionsSetKeyHash = nodeFactory.b();
+            if (actionsUpdater.m() || !yr1.b(actionsUpdater.f(), actionsKeyHash)) {
+                actionsUpdater.I(actionsKeyHash);
+                actionsUpdater.n(actionsKeyHash, actionsSetKeyHash);
+            }
+            ow4.b(actionsUpdater, actionsMaterialized, nodeFactory.d());
+            // Both buttons get the same zs3.b(rowScope, ..., 1.0F) modifier and height 38.
+            // defaults 24 makes the first one enabled with no icon, and defaults 8 gives the
+            // second one no icon.
+            renderSolidGlassButton("Explore Browse", exploreAction,
+                    androidx.compose.foundation.layout.e.h(zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null), ct0.l(38.0F)), null,
+                    false, composer, 6, 24);
+            renderSolidGlassSecondaryButton("My Library", mySpaceAction,
+                    androidx.compose.foundation.layout.e.h(zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null), ct0.l(38.0F)), null,
+                    composer, 6, 8);
+            // These close the actions row and then the column.
+            composer.P();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Pill chip that scales to 0.93 while pressed. When selected it draws the accent gradient as
+     * both fill and 1-wide border, uses weight a() and a km4 style with a c34 entry. When not
+     * selected it uses glassFill, a 0.8 glassBorder, weight c() and a km4 style without it. Slots
+     * are text 0x6, selected 0x30, onClick 0x180 and modifier 0xc00. defaults bit 8 marks
+     * modifier.
+     */
+    public static final void renderGlassChip(String text, boolean selected, pa1 onClick, cp2 modifier,
+            c60 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        text.getClass();
+        onClick.getClass();
+        c60 composer = parentComposer.q(1227692867);
+        if ((changed & 6) == 0) {
+            dirty = (composer.R(text) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.k(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.R(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x493) == 1170 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (g60.G()) {
+                g60.P(1227692867, dirty, -1, "com.example.ui.components.GlassChip (LiquidGlassComponents.kt:360)");
+            }
+            Object remembered = composer.f();
+            if (remembered == c60.a_4.a()) {
+                remembered = zq1.a();
+                composer.I(remembered);
+            }
+            ms2 interactionSource = (ms2) remembered;
+            zc4 scale = ub.d(isGlassChipPressed(le3.a(interactionSource, composer, 6)) ? 0.93F : 1.0F,
+                    LiquidGlassComponentsKt.pressSpring, 0.0F, "GlassChip_scale", null, composer, 3120, 20);
+            ns3 shape = os3.c(ct0.l(999.0F));
+            n4 center = n4.a_4.e();
+            // Scale and clip go on the caller's modifier first. The surface chain, built on a
+            // fresh cp2.a_4, is joined after them with .f, so it is scaled and clipped too.
+            cp2 clipped = tw.a(dv3.a(actualModifier, getGlassChipScale(scale)), shape);
+            cp2 surface;
+            if (selected) {
+                cp2.a modifierCompanion = cp2.a_4;
+                an.a brushes = an.b;
+                surface = ql.g(androidx.compose.foundation.a.b(modifierCompanion, ((an.a) null).b(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null),
+                        shape, 0.0F, 4, null), ct0.l(1.0F), ((an.a) null).b(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), shape);
+            } else {
+                surface = ql.g(androidx.compose.foundation.a.c(cp2.a_4, GlassPalette.glassFill(), shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape);
+            }
+            cp2 chipModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.b.b(clipped.f(surface), interactionSource, null,
+                    false, null, null, onClick, 28, null), ct0.l(14.0F), ct0.l(7.0F));
+            uj2 boxPolicy = hm.h(center, false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, chipModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            long textColor = GlassPalette.textPrimary();
+            k81.a weights = k81.p;
+            k81 weight = selected ? weights.a() : weights.c();
+            // The mask marks colour (slot 2) and font size (slot 3) but not weight (slot 5), since
+            // weight changes with selected.
+            ml4.b(text, null, textColor, rm4.d(12.5), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    selected
+                    ? new km4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    new c34(py.b(1711276032), 0L, 4.0F, 2, null), null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    16769023, null)
+                    : new km4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    0L, null, null, null, 0, 0, null, 16777215, null), composer, dirty & 0xe | 0xd80, 3456, 53202);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            scope.a((restartComposer, ignored) -> restartGlassChip(text, selected, onClick, finalModifier, changed,
+                    defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    public static final boolean isGlassChipPressed(zc4 pressedState) {
+        return (Boolean) pressedState.getValue();
+    }
+
+    public static final float getGlassChipScale(zc4 scaleState) {
+        return ((Number) scaleState.getValue()).floatValue();
+    }
+
+    /**
+     * Circular icon button with side size (40 when defaulted), glassButtonFill, a 1-wide
+     * glassBorder and a 0.9 press scale. Slots are icon 0x6, contentDescription 0x30, onClick
+     * 0x180, modifier 0xc00, size 0x6000 and tint 0x30000. defaults bit 8 marks modifier, 16 marks
+     * size and 32 marks tint.
+     */
+    public static final void glassIconButton(vl1 icon, String contentDescription, pa1 onClick, cp2 modifier,
+            float size, long tint, c60 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        // Only icon and onClick are null-checked. contentDescription is not checked here.
+        icon.getClass();
+        onClick.getClass();
+        c60 composer = parentComposer.q(-566237063);
+        if ((changed & 6) == 0) {
+            dirty = (composer.R(icon) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.R(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.k(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.R(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(size) ? 16384 : 8192;
+        }
+        int tintDefault = defaults & 0x20;
+        if (tintDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(tint) ? 131072 : 65536;
+        }
+        // 0x12493 selects bit 0 and bit 1 of all six slots, and 74898 is 0x12492.
+        if ((0x12493 & dirty) == 74898 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (sizeDefault != 0) {
+                size = ct0.l(40.0F);
+            }
+            tint = tintDefault != 0 ? GlassPalette.textPrimary() : tint;
+            if (g60.G()) {
+                g60.P(-566237063, dirty, -1, "com.example.ui.components.GlassIconButton (LiquidGlassComponents.kt:418)");
+            }
+            Object remembered = composer.f();
+            if (remembered == c60.a_4.a()) {
+                remembered = zq1.a();
+                composer.I(remembered);
+            }
+            ms2 interactionSource = (ms2) remembered;
+            zc4 scale = ub.d(isGlassIconPressed(le3.a(interactionSource, composer, 6)) ? 0.9F : 1.0F, pressSpring, 0.0F,
+                    "GlassIconButton_scale", null, composer, 3120, 20);
+            n4 center = n4.a_4.e();
+            // The same os3.f() shape is used for clip, fill and border, so all three follow one
+            // outline.
+            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(androidx.compose.foundation.a.c(tw.a(dv3.a(androidx.compose.foundation.layout.e.n(actualModifier,
+                    size), getGlassIconScale(scale)), os3.f()), GlassPalette.glassButtonFill(), os3.f()), ct0.l(1.0F), GlassPalette.glassBorder(), os3.f()), interactionSource, null, false, null, null,
+                    onClick, 28, null);
+            uj2 boxPolicy = hm.h(center, false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            // The icon side is 0.52 of the button side, so the default 40 gives 20.8. dirty & 0x7e
+            // passes the icon and contentDescription slots (bits 1 to 6) straight through. dirty
+            // >> 6 & 0x1c00 moves tint from slot 5 (bits 16 to 18) to slot 3 (bits 10 to 12),
+            // which is tint's position in uk1.a. The size argument is computed here, so its slot
+            // is left 0.
+            uk1.a(icon, contentDescription, androidx.compose.foundation.layout.e.n(cp2.a_4, ct0.l(0.52F * size)), tint, composer,
+                    dirty & 0x7e | dirty >> 6 & 0x1c00, 0);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            float finalSize = size;
+            long finalTint = tint;
+            scope.a((restartComposer, ignored) -> restartGlassIconButton(icon, contentDescription, onClick,
+                    finalModifier, finalSize, finalTint, changed, defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    public static final boolean isGlassIconPressed(zc4 pressedState) {
+        return (Boolean) pressedState.getValue();
+    }
+
+    public static final float getGlassIconScale(zc4 scaleState) {
+        return ((Number) scaleState.getValue()).floatValue();
+    }
+
+    /**
+     * Liquid primary button with the same slots, defaults, 44 height, press scale and disabled
+     * gradient as renderSolidGlassButton. Differences: there is no e34.b layer, the border uses a
+     * different fixed gradient, a highlight box is emitted before the row, the icon is 19, and the
+     * label is 14.5 with a c34 entry using 6.0.
+     */
+    public static final void renderLiquidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+            c60 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        text.getClass();
+        onClick.getClass();
+        c60 composer = parentComposer.q(-2132830129);
+        if ((changed & 6) == 0) {
+            dirty = (composer.R(text) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.k(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.R(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int iconDefault = defaults & 8;
+        vl1 actualIcon;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            actualIcon = icon;
+        } else if ((changed & 0xc00) == 0) {
+            actualIcon = icon;
+            dirty |= composer.R(icon) ? 2048 : 1024;
+        } else {
+            actualIcon = icon;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.c(enabled) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (iconDefault != 0) {
+                actualIcon = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (g60.G()) {
+                g60.P(-2132830129, dirty, -1, "com.example.ui.components.LiquidGlassButton (LiquidGlassComponents.kt:208)");
+            }
+            Object remembered = composer.f();
+            if (remembered == c60.a_4.a()) {
+                remembered = zq1.a();
+                composer.I(remembered);
+            }
+            ms2 interactionSource = (ms2) remembered;
+            zc4 scale = ub.d(isLiquidButtonPressed(le3.a(interactionSource, composer, 6)) ? 0.94F : 1.0F,
+                    LiquidGlassComponentsKt.pressSpring, 0.0F, "LiquidGlassButton_scale", null, composer, 3120,
+                    20);
+            ns3 shape = os3.c(ct0.l(999.0F));
+            an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
+                    : ((an.a) null)
+                    .b(an.b, zx.q(new ly[]{ly.g(py.b(1089347152)), ly.g(py.b(552476240))}), 0.0F, 0.0F, 0, 14, null);
+            n4.a alignment = n4.a_4;
+            n4 center = alignment.e();
+            // The fill comes after the scale and clip, so it shrinks and is cut with the button.
+            cp2 filled = androidx.compose.foundation.a.b(tw.a(dv3.a(androidx.compose.foundation.layout.e.h(actualModifier,
+                    ct0.l(44.0F)), getLiquidButtonScale(scale)), shape), fillBrush, shape, 0.0F, 4, null);
+            float borderWidth = ct0.l(1.0F);
+            an.a brushes = an.b;
+            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(filled, borderWidth,
+                    ((an.a) null)
+                    .i(brushes, zx.q(new ly[]{ly.g(py.b(1728053247)), ly.g(py.b(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
+                    interactionSource, null, enabled, null, null, onClick, 24, null);
+            uj2 boxPolicy = hm.h(center, false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            jm boxScope = androidx.compose.foundation.layout.b.a;
+            cp2.a modifierCompanion = cp2.a_4;
+            // The highlight box is emitted before the row, so it precedes the label in child
+            // order. Its gradient runs from colors.f() with 0.25 passed to ly.k to colors.d().
+            cp2 highlightModifier = boxScope.b(modifierCompanion);
+            ly[] highlightColors = new ly[2];
+            ly.a colors = ly.b;
+            highlightColors[0] = ly.g(ly.k(colors.f(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
+            highlightColors[1] = ly.g(colors.d());
+            hm.a(androidx.compose.foundation.a.b(highlightModifier, ((an.a) null).i(brushes, zx.q(highlightColors), 0.0F, 0.0F, 0, 14, null), null,
+                    0.0F, 6, null), composer, 0);
+            n4.c centerVertically = alignment.i();
+            xe.f centered = xe.a.b();
+            cp2 rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
+            uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
+            int rowKeyHash = n50.a(composer, 0);
+            y60 rowLocals = composer.E();
+            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            pa1 rowConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(rowConstructor);
+            } else {
+                composer.G();
+            }
+            c60 rowUpdater = ow4.a(composer);
+            ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
+            ow4.b(rowUpdater, rowLocals, nodeFactory.e());
+            fb1 rowSetKeyHash = nodeFactory.b();
+            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+                rowUpdater.I(rowKeyHash);
+                rowUpdater.n(rowKeyHash, rowSetKeyHash);
+            }
+            ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
+            at3 rowScope = at3.a;
+            if (actualIcon != null) {
+                composer.S(2106907863);
+                long iconTint = GlassPalette.textPrimary();
+                uk1.a(actualIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(19.0F)), iconTint, composer,
+                        dirty >> 9 & 0xe | 0xdb0, 0);
+                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+            } else {
+                composer.S(2097852701);
+            }
+            composer.H();
+            long textColor = GlassPalette.textPrimary();
+            k81 weight = k81.p.a();
+            long fontSize = rm4.d(14.5);
+            km4 textStyle;
+            textStyle = new km4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    new c34(py.b(1711276032), 0L, 6.0F, 2, null), null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    16769023, null);
+            ml4.b(text, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
+                    dirty & 0xe | 0x30d80, 1576320, 53202);
+            composer.P();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            vl1 finalIcon = actualIcon;
+            boolean finalEnabled = enabled;
+            scope.a((restartComposer, ignored) -> restartLiquidGlassButton(text, onClick, finalModifier, finalIcon,
+                    finalEnabled, changed, defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    public static final boolean isLiquidButtonPressed(zc4 pressedState) {
+        return (Boolean) pressedState.getValue();
+    }
+
+    public static final float getLiquidButtonScale(zc4 scaleState) {
+        return ((Number) scaleState.getValue()).floatValue();
+    }
+
+    /**
+     * Liquid card with default radius 28, glassCardBackground, a 1-wide glassBorder and a
+     * glassHighlight box emitted after the content. Slots and defaults bits are as in
+     * renderSolidGlassCard.
+     */
+    public static final void renderLiquidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content,
+            c60 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        content.getClass();
+        c60 composer = parentComposer.q(1722698553);
+        int modifierDefault = defaults & 1;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.R(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int radiusDefault = defaults & 2;
+        if (radiusDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(cornerRadius) ? 32 : 16;
+        }
+        int onClickDefault = defaults & 4;
+        pa1 actualOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0x180;
+            actualOnClick = onClick;
+        } else if ((changed & 0x180) == 0) {
+            actualOnClick = onClick;
+            dirty |= composer.k(onClick) ? 256 : 128;
+        } else {
+            actualOnClick = onClick;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.k(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (radiusDefault != 0) {
+                cornerRadius = ct0.l(28.0F);
+            }
+            if (onClickDefault != 0) {
+                actualOnClick = null;
+            }
+            if (g60.G()) {
+                g60.P(1722698553, dirty, -1, "com.example.ui.components.LiquidGlassCard (LiquidGlassComponents.kt:88)");
+            }
+            ns3 shape = os3.c(cornerRadius);
+            // The click handler is added with b.d and no interaction source. Unlike
+            // renderSolidGlassCard there is no press read, so this card never scales.
+            cp2 cardModifier = ql.g(androidx.compose.foundation.a.b(tw.a(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
+                    GlassPalette.glassBorder(), shape)
+                    .f(actualOnClick != null ? androidx.compose.foundation.b.d(cp2.a_4, false, null, null, actualOnClick, 7, null) : cp2.a_4);
+            uj2 boxPolicy = hm.h(n4.a_4.o(), false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, cardModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            jm boxScope = androidx.compose.foundation.layout.b.a;
+            content.C(composer, dirty >> 9 & 0xe);
+            hm.a(androidx.compose.foundation.a.b(boxScope.b(cp2.a_4), GlassPalette.glassHighlight(), null, 0.0F, 6, null), composer, 0);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            float finalRadius = cornerRadius;
+            pa1 finalOnClick = actualOnClick;
+            scope.a((restartComposer, ignored) -> restartLiquidGlassCard(finalModifier, finalRadius, finalOnClick,
+                    content, changed, defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * Non-interactive pill with glassFill, a 0.8 glassBorder, d.j insets of 9 and 4, and a size-11
+     * label in weight a(). Slots are text 0x6 and modifier 0x30. Only text is required, and
+     * defaults bit 2 marks modifier.
+     */
+    public static final void renderLiquidGlassPill(String text, cp2 modifier, c60 parentComposer, int changed,
+            int defaults) {
+        text.getClass();
+        c60 composer = parentComposer.q(1118753194);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Written as changed | ..., which gives the same result as the other methods' ordering
+            // of the OR.
+            dirty = changed | (composer.R(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.R(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x13) == 18 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (g60.G()) {
+                g60.P(1118753194, dirty, -1, "com.example.ui.components.LiquidGlassPill (LiquidGlassComponents.kt:139)");
+            }
+            ns3 shape = os3.c(ct0.l(999.0F));
+            n4 center = n4.a_4.e();
+            cp2 pillModifier = androidx.compose.foundation.layout.d.j(ql.g(androidx.compose.foundation.a.c(tw.a(actualModifier, shape), GlassPalette.glassFill(),
+                    shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape), ct0.l(9.0F), ct0.l(4.0F));
+            uj2 boxPolicy = hm.h(center, false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, pillModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            ml4.b(text, null, GlassPalette.textPrimary(), rm4.f(11), null, k81.p.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    dirty & 0xe | 0x30d80, 3456, 118738);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            scope.a((restartComposer, ignored) -> restartLiquidGlassPill(text, finalModifier, changed, defaults,
+                    (c60) restartComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * Liquid secondary button with glassButtonFill, a 1-wide glassBorder and a size-14 label in
+     * weight e(). It has the same slots and defaults bits as renderSolidGlassSecondaryButton and
+     * no enabled parameter.
+     */
+    public static final void renderLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon,
+            c60 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        text.getClass();
+        onClick.getClass();
+        c60 composer = parentComposer.q(1487650811);
+        if ((changed & 6) == 0) {
+            dirty = (composer.R(text) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.k(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        cp2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.R(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int iconDefault = defaults & 8;
+        vl1 actualIcon;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            actualIcon = icon;
+        } else if ((changed & 0xc00) == 0) {
+            actualIcon = icon;
+            dirty |= composer.R(icon) ? 2048 : 1024;
+        } else {
+            actualIcon = icon;
+        }
+        if ((dirty & 0x493) == 1170 && composer.t()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = cp2.a_4;
+            }
+            if (iconDefault != 0) {
+                actualIcon = null;
+            }
+            if (g60.G()) {
+                g60.P(1487650811, dirty, -1,
+                        "com.example.ui.components.LiquidGlassSecondaryButton (LiquidGlassComponents.kt:295)");
+            }
+            Object remembered = composer.f();
+            if (remembered == c60.a_4.a()) {
+                remembered = zq1.a();
+                composer.I(remembered);
+            }
+            ms2 interactionSource = (ms2) remembered;
+            zc4 scale = ub.d(isLiquidSecondaryPressed(le3.a(interactionSource, composer, 6)) ? 0.94F : 1.0F,
+                    LiquidGlassComponentsKt.pressSpring, 0.0F, "LiquidGlassSecondaryButton_scale", null,
+                    composer, 3120, 20);
+            ns3 shape = os3.c(ct0.l(999.0F));
+            n4.a alignment = n4.a_4;
+            n4 center = alignment.e();
+            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(androidx.compose.foundation.a.c(tw.a(dv3.a(androidx.compose.foundation.layout.e.h(actualModifier,
+                    ct0.l(44.0F)), getLiquidSecondaryScale(scale)), shape), GlassPalette.glassButtonFill(), shape), ct0.l(1.0F), GlassPalette.glassBorder(), shape), interactionSource, null, false, null, null, onClick,
+                    28, null);
+            uj2 boxPolicy = hm.h(center, false);
+            int boxKeyHash = n50.a(composer, 0);
+            y60 boxLocals = composer.E();
+            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            y50.a nodeFactory = y50.c_3;
+            pa1 boxConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.G();
+            }
+            c60 boxUpdater = ow4.a(composer);
+            ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
+            ow4.b(boxUpdater, boxLocals, nodeFactory.e());
+            fb1 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+                boxUpdater.I(boxKeyHash);
+                boxUpdater.n(boxKeyHash, boxSetKeyHash);
+            }
+            ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            n4.c centerVertically = alignment.i();
+            xe.f centered = xe.a.b();
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
+            uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
+            int rowKeyHash = n50.a(composer, 0);
+            y60 rowLocals = composer.E();
+            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            pa1 rowConstructor = nodeFactory.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(rowConstructor);
+            } else {
+                composer.G();
+            }
+            c60 rowUpdater = ow4.a(composer);
+            ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
+            ow4.b(rowUpdater, rowLocals, nodeFactory.e());
+            fb1 rowSetKeyHash = nodeFactory.b();
+            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+                rowUpdater.I(rowKeyHash);
+                rowUpdater.n(rowKeyHash, rowSetKeyHash);
+            }
+            ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
+            at3 rowScope = at3.a;
+            if (actualIcon != null) {
+                composer.S(-1812100841);
+                long iconTint = GlassPalette.textPrimary();
+                uk1.a(actualIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
+                        dirty >> 9 & 0xe | 0xdb0, 0);
+                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+            } else {
+                composer.S(-1823445539);
+            }
+            composer.H();
+            long textColor = GlassPalette.textPrimary();
+            k81 weight = k81.p.e();
+            ml4.b(text, null, textColor, rm4.f(14), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    0xe & dirty | 0x30d80, 3456, 118738);
+            composer.P();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = actualModifier;
+            vl1 finalIcon = actualIcon;
+            scope.a((restartComposer, ignored) -> restartLiquidGlassSecondaryButton(text, onClick, finalModifier,
+                    finalIcon, changed, defaults, (c60) restartComposer, (Integer) ignored));
+        }
+    }
+}

@@ -1,0 +1,759 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.example.data.local.WatchHistoryEntity;
+import com.example.data.model.MovieItem;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Card composables for a watch-history entry and for a movie item. Each one records its arguments
+ * so it can be restarted alone.
+ */
+public abstract class MovieCardsKt {
+    /**
+     * Shared by the card's own click, so a single cached lambda calls onCardClick.
+     */
+    public static wv4 invokeOnContinueClick(pa1 onCardClick) {
+        onCardClick.c();
+        return wv4.a;
+    }
+
+    /**
+     * Separate target for the resume button. It calls the same onCardClick as the card.
+     */
+    public static wv4 invokeOnResumeClick(pa1 onCardClick) {
+        onCardClick.c();
+        return wv4.a;
+    }
+
+    // Restarts the composition of ContinueWatchingCard with the same arguments.
+    public static wv4 recomposeContinueWatchingCard(WatchHistoryEntity entity, pa1 onCardClick, pa1 onRemoveClick,
+            cp2 modifier, int $changed, int $default, c60 $composer, int force) {
+        // This passes the caller's original $changed and $default, not the computed dirty bits, so
+        // the restarted call compares its arguments again.
+        ContinueWatchingCard(entity, onCardClick, onRemoveClick, modifier, $composer, ek3.a($changed | 1), $default);
+        return wv4.a;
+    }
+
+    // Restarts the composition of MoviePosterCard with the same arguments.
+    public static wv4 recomposeMoviePosterCard(MovieItem item, pa1 onClick, cp2 modifier, ct0 width, ct0 height,
+            int $changed, int $default, c60 $composer, int force) {
+        MoviePosterCard(item, onClick, modifier, width, height, $composer, ek3.a($changed | 1), $default);
+        return wv4.a;
+    }
+
+    /**
+     * Calls onRemoveClick for the small button in the poster's corner.
+     */
+    public static wv4 invokeOnRemoveClick(pa1 onRemoveClick) {
+        onRemoveClick.c();
+        return wv4.a;
+    }
+
+    /**
+     * The poster area, not the whole column, is clickable. The name and info row below do not
+     * react to taps.
+     */
+    public static wv4 invokeOnPosterClick(pa1 onClick) {
+        onClick.c();
+        return wv4.a;
+    }
+
+    /**
+     * This draws a 210 dp card with a 115 dp poster, resume and remove buttons, an optional
+     * season/episode badge, a progress bar, the title and the minutes left. Tapping the card or
+     * the resume button calls onCardClick; the remove button calls onRemoveClick. Bit 8 of
+     * $default marks modifier as defaulted.
+     */
+    public static final void ContinueWatchingCard(WatchHistoryEntity entity, pa1 onCardClick, pa1 onRemoveClick,
+            cp2 modifier, c60 $composer, int $changed, int $default) {
+        int dirty = $changed;
+        c60 composer = $composer.q(30004665);
+        // Each argument owns a 3-bit slot in dirty: entity at 0x6, onCardClick at 0x30,
+        // onRemoveClick at 0x180, modifier at 0xc00. When the caller left a slot at zero, it is
+        // compared here: 4 in the slot (shifted) means changed and 2 means unchanged.
+        if (($changed & 6) == 0) {
+            dirty = (composer.R(entity) ? 4 : 2) | $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.k(onCardClick) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.k(onRemoveClick) ? 256 : 128;
+        }
+        int modifierDefault = $default & 8;
+        cp2 currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier gets both slot bits set, so it is never compared and never
+            // counts as a change.
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if (($changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.R(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        // Skip the body when no argument changed since the last composition
+        if ((dirty & 0x493) == 1170 && composer.t()) {
+            composer.A();
+        } else {
+            // The default modifier is only substituted when the body runs. On the skip path
+            // currentModifier stays as the caller passed it.
+            currentModifier = modifierDefault != 0 ? cp2.a_4 : currentModifier;
+            if (g60.G()) {
+                g60.P(30004665, dirty, -1, "com.example.ui.components.ContinueWatchingCard (MovieCards.kt:217)");
+            }
+            ns3 cardShape = os3.c(ct0.l(16.0F));
+            // The interaction source is created on the first pass and then stored. The
+            // press-driven scale below keeps reading the same instance across recompositions.
+            Object remembered = composer.f();
+            c60.a composerCompanion = c60.a_4;
+            if (remembered == composerCompanion.a()) {
+                remembered = zq1.a();
+                composer.I(remembered);
+            }
+            ms2 interactionSource = (ms2) remembered;
+            // The card shrinks slightly while pressed
+            zc4 scale = ub.d(readBooleanState(le3.a(interactionSource, composer, 6)) ? 0.95F : 1.0F,
+                    jc.h(0.5F, 1500.0F, null, 4, null), 0.0F, "cw_scale", null, composer, 3120, 20);
+            cp2 cardModifier = ql.g(androidx.compose.foundation.a.d(tw.a(dv3.a(androidx.compose.foundation.layout.e.s(currentModifier,
+                    ct0.l(210.0F)), readFloatState(scale)), cardShape), oy.v(), null, 2, null), ct0.l(0.8F), oy.r(), cardShape);
+            // A slot value of 32 means onCardClick changed, so the cached lambda is replaced.
+            // Otherwise the one stored on an earlier pass is reused and the click handler keeps
+            // its identity.
+            int cardClickBits = dirty & 0x70;
+            int cardClickChanged = cardClickBits == 32 ? 1 : 0;
+            Object cardClick = composer.f();
+            if (cardClickChanged != 0 || cardClick == composerCompanion.a()) {
+                cardClick = (pa1) () -> invokeOnContinueClick(onCardClick);
+                composer.I(cardClick);
+            }
+            cp2 columnModifier = androidx.compose.ui.platform.i.a(androidx.compose.foundation.b.b(cardModifier, interactionSource, null, false, null, null,
+                    (pa1) cardClick, 28, null), "continue_card_" + entity.getSubjectId());
+            xe arrangement = xe.a;
+            xe.m vertical = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 columnPolicy = c10.a(vertical, alignment.k(), composer, 0);
+            int columnHash = n50.a(composer, 0);
+            y60 columnLocals = composer.E();
+            cp2 columnMaterialized = b60.e(composer, columnModifier);
+            y50.a node = y50.c_3;
+            pa1 columnFactory = node.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(columnFactory);
+            } else {
+                composer.G();
+            }
+            c60 columnUpdater = ow4.a(composer);
+            ow4.b(columnUpdater, columnPolicy, node.c());
+            ow4.b(columnUpdater, columnLocals, node.e());
+            fb1 columnHashSetter = node.b();
+            if (columnUpdater.m() || !yr1.b(columnUpdater.f(), columnHash)) {
+                columnUpdater.I(columnHash);
+                columnUpdater.n(columnHash, columnHashSetter);
+            }
+            ow4.b(columnUpdater, columnMaterialized, node.d());
+            f10 columnScope = f10.a;
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 posterBoxModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null),
+                    ct0.l(115.0F));
+            uj2 posterBoxPolicy = hm.h(alignment.o(), false);
+            int posterBoxHash = n50.a(composer, 0);
+            y60 posterBoxLocals = composer.E();
+            cp2 posterBoxMaterialized = b60.e(composer, posterBoxModifier);
+            pa1 posterBoxFactory = node.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(posterBoxFactory);
+            } else {
+                composer.G();
+            }
+            c60 posterBoxUpdater = ow4.a(composer);
+            ow4.b(posterBoxUpdater, posterBoxPolicy, node.c());
+            ow4.b(posterBoxUpdater, posterBoxLocals, node.e());
+            fb1 posterBoxHashSetter = node.b();
+            if (posterBoxUpdater.m() || !yr1.b(posterBoxUpdater.f(), posterBoxHash)) {
+                posterBoxUpdater.I(posterBoxHash);
+                posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
+            }
+            ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
+            jm boxScope = androidx.compose.foundation.layout.b.a;
+            ol1 posterRequest = new ol1.a((Context) composer.z(AndroidCompositionLocals_androidKt.g())).d(entity.getPosterUrl()).b(300)
+                    .a();
+            String title = entity.getTitle();
+            l90 contentScale = l90.a_4.a();
+            n74.a(posterRequest, title, androidx.compose.foundation.layout.e.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
+                    null, 0, false, null, composer, 1573248, 0, 4024);
+            cp2 scrimModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 0.0F, 1, null);
+            an.a brushCompanion = an.b;
+            hm.a(androidx.compose.foundation.a.b(scrimModifier,
+                    ((an.a) null)
+                    .i(brushCompanion, zx.q(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
+                    0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 6);
+            cp2 resumeButtonBase = androidx.compose.foundation.a.b(tw.a(boxScope.a(androidx.compose.foundation.layout.e.n(modifierCompanion,
+                    ct0.l(42.0F)), alignment.e()), os3.f()), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null,
+                    0.0F, 6, null);
+            // This reuses the onCardClick bits because the resume button invokes the same callback
+            // as the card. It still keeps its own cached lambda, read in a fixed position after
+            // cardClick.
+            int resumeClickChanged = cardClickBits == 32 ? 1 : 0;
+            Object resumeClick = composer.f();
+            if (resumeClickChanged != 0 || resumeClick == composerCompanion.a()) {
+                resumeClick = (pa1) () -> invokeOnResumeClick(onCardClick);
+                composer.I(resumeClick);
+            }
+            cp2 resumeButtonModifier = androidx.compose.foundation.b.d(resumeButtonBase, false, null, null, (pa1) resumeClick, 7, null);
+            uj2 resumePolicy = hm.h(alignment.e(), false);
+            int resumeHash = n50.a(composer, 0);
+            y60 resumeLocals = composer.E();
+            cp2 resumeMaterialized = b60.e(composer, resumeButtonModifier);
+            pa1 resumeFactory = node.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(resumeFactory);
+            } else {
+                composer.G();
+            }
+            c60 resumeUpdater = ow4.a(composer);
+            ow4.b(resumeUpdater, resumePolicy, node.c());
+            ow4.b(resumeUpdater, resumeLocals, node.e());
+            fb1 resumeHashSetter = node.b();
+            if (resumeUpdater.m() || !yr1.b(resumeUpdater.f(), resumeHash)) {
+                resumeUpdater.I(resumeHash);
+                resumeUpdater.n(resumeHash, resumeHashSetter);
+            }
+            ow4.b(resumeUpdater, resumeMaterialized, node.d());
+            wk1 icons = wk1.a_4;
+            vl1 resumeIcon = sa3.a(icons.a());
+            long resumeTint = oy.A();
+            uk1.a(resumeIcon, "Resume", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
+            composer.P();
+            cp2 removeButtonBase = androidx.compose.foundation.a.d(tw.a(boxScope.a(androidx.compose.foundation.layout.e.n(androidx.compose.foundation.layout.d.i(modifierCompanion,
+                    ct0.l(6.0F)), ct0.l(24.0F)), alignment.n()), os3.f()), py.d(2566914048L), null, 2, null);
+            // 256 in the 0x380 slot means onRemoveClick changed. A new remove lambda is cached
+            // only then, or on the first pass.
+            int removeClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object removeClick = composer.f();
+            if (removeClickChanged != 0 || removeClick == composerCompanion.a()) {
+                removeClick = (pa1) () -> invokeOnRemoveClick(onRemoveClick);
+                composer.I(removeClick);
+            }
+            cp2 removeButtonModifier = androidx.compose.foundation.b.d(removeButtonBase, false, null, null, (pa1) removeClick, 7, null);
+            uj2 removePolicy = hm.h(alignment.e(), false);
+            int removeHash = n50.a(composer, 0);
+            y60 removeLocals = composer.E();
+            cp2 removeMaterialized = b60.e(composer, removeButtonModifier);
+            pa1 removeFactory = node.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(removeFactory);
+            } else {
+                composer.G();
+            }
+            c60 removeUpdater = ow4.a(composer);
+            ow4.b(removeUpdater, removePolicy, node.c());
+            ow4.b(removeUpdater, removeLocals, node.e());
+            fb1 removeHashSetter = node.b();
+            if (removeUpdater.m() || !yr1.b(removeUpdater.f(), removeHash)) {
+                removeUpdater.I(removeHash);
+                removeUpdater.n(removeHash, removeHashSetter);
+            }
+            ow4.b(removeUpdater, removeMaterialized, node.d());
+            vl1 removeIcon = ax.a(icons.a());
+            long removeTint = oy.A();
+            uk1.a(removeIcon, "Remove", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(14.0F)), removeTint, composer, 3504, 0);
+            composer.P();
+            // Season/episode badge only for series entries
+            if (entity.getSeason() <= 0 && entity.getEpisode() <= 0) {
+                composer.S(-1803231931);
+                composer.H();
+            } else {
+                composer.S(-1791998647);
+                cp2 episodeBadgeModifier = androidx.compose.foundation.layout.d.j(ql.g(androidx.compose.foundation.a.d(tw.a(boxScope.a(androidx.compose.foundation.layout.d.i(modifierCompanion,
+                        ct0.l(6.0F)), alignment.o()), os3.c(ct0.l(6.0F))), py.d(3422552064L), null, 2, null), ct0.l(0.5F),
+                        oy.r(), os3.c(ct0.l(6.0F))), ct0.l(6.0F), ct0.l(2.0F));
+                uj2 episodeBadgePolicy = hm.h(alignment.o(), false);
+                int episodeBadgeHash = n50.a(composer, 0);
+                y60 episodeBadgeLocals = composer.E();
+                cp2 episodeBadgeMaterialized = b60.e(composer, episodeBadgeModifier);
+                pa1 episodeBadgeFactory = node.a();
+                if (composer.u() == null) {
+                    n50.c();
+                }
+                composer.s();
+                if (composer.m()) {
+                    composer.l(episodeBadgeFactory);
+                } else {
+                    composer.G();
+                }
+                c60 episodeBadgeUpdater = ow4.a(composer);
+                ow4.b(episodeBadgeUpdater, episodeBadgePolicy, node.c());
+                ow4.b(episodeBadgeUpdater, episodeBadgeLocals, node.e());
+                fb1 episodeBadgeHashSetter = node.b();
+                if (episodeBadgeUpdater.m() || !yr1.b(episodeBadgeUpdater.f(), episodeBadgeHash)) {
+                    episodeBadgeUpdater.I(episodeBadgeHash);
+                    episodeBadgeUpdater.n(episodeBadgeHash, episodeBadgeHashSetter);
+                }
+                ow4.b(episodeBadgeUpdater, episodeBadgeMaterialized, node.d());
+                // Example: season 2, episode 5 renders "S2:E5".
+                ml4.b("S" + entity.getSeason() + ":E" + entity.getEpisode(), null, oy.A(), rm4.f(9), null, k81.p.a(),
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                composer.P();
+                composer.H();
+            }
+            // Watched fraction, clamped to [0, 1]
+            float progress = entity.getDurationMs() > 0L
+                    ? vi3.k((float) entity.getPositionMs() / entity.getDurationMs(), 0.0F, 1.0F) : 0.0F;
+            cp2 progressTrackModifier = androidx.compose.foundation.a.d(boxScope.a(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.g(modifierCompanion,
+                    0.0F, 1, null), ct0.l(3.0F)), alignment.b()), py.b(1090519039), null, 2, null);
+            uj2 progressTrackPolicy = hm.h(alignment.o(), false);
+            int progressTrackHash = n50.a(composer, 0);
+            y60 progressTrackLocals = composer.E();
+            cp2 progressTrackMaterialized = b60.e(composer, progressTrackModifier);
+            pa1 progressTrackFactory = node.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(progressTrackFactory);
+            } else {
+                composer.G();
+            }
+            c60 progressTrackUpdater = ow4.a(composer);
+            ow4.b(progressTrackUpdater, progressTrackPolicy, node.c());
+            ow4.b(progressTrackUpdater, progressTrackLocals, node.e());
+            fb1 progressTrackHashSetter = node.b();
+            if (progressTrackUpdater.m() || !yr1.b(progressTrackUpdater.f(), progressTrackHash)) {
+                progressTrackUpdater.I(progressTrackHash);
+                progressTrackUpdater.n(progressTrackHash, progressTrackHashSetter);
+            }
+            ow4.b(progressTrackUpdater, progressTrackMaterialized, node.d());
+            // The filled bar's width follows progress, over the 3 dp track drawn by the enclosing
+            // box.
+            hm.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.f(modifierCompanion,
+                    progress), ct0.l(3.0F)), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer,
+                    0);
+            composer.P();
+            // This pairs with the poster box opened before the resume button. The progress track's
+            // own node was closed on the line above.
+            composer.P();
+            cp2 detailsModifier = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(10.0F));
+            uj2 detailsPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int detailsHash = n50.a(composer, 0);
+            y60 detailsLocals = composer.E();
+            cp2 detailsMaterialized = b60.e(composer, detailsModifier);
+            pa1 detailsFactory = node.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(detailsFactory);
+            } else {
+                composer.G();
+            }
+            c60 detailsUpdater = ow4.a(composer);
+            ow4.b(detailsUpdater, detailsPolicy, node.c());
+            ow4.b(detailsUpdater, detailsLocals, node.e());
+            fb1 detailsHashSetter = node.b();
+            if (detailsUpdater.m() || !yr1.b(detailsUpdater.f(), detailsHash)) {
+                detailsUpdater.I(detailsHash);
+                detailsUpdater.n(detailsHash, detailsHashSetter);
+            }
+            ow4.b(detailsUpdater, detailsMaterialized, node.d());
+            ml4.b(entity.getTitle(), null, oy.A(), rm4.f(12), null, k81.p.e(), null, 0L, null, null, 0L, yl4.a.b(),
+                    false, 1, 0, null, null, composer, 200064, 3120, 120786);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
+            // Integer division rounds down. 95,000 ms left gives 1 and shows "1m remaining".
+            // Anything under 60,000 ms, including a position past the duration, shows "Watched",
+            // because only a value above 0 gets the minutes text.
+            long minutesLeft = vi3.e((entity.getDurationMs() - entity.getPositionMs()) / 60000L, 0L);
+            ml4.b(minutesLeft > 0L ? minutesLeft + "m remaining" : "Watched", null, oy.I(), rm4.d(10.5), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            composer.P();
+            // This pairs with the outer column opened at the top of the body. The details column
+            // was closed on the line above.
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        // The restart lambda is registered after both the skip and the run path. It captures
+        // currentModifier as it stood at this point.
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = currentModifier;
+            scope.a((nestedComposer, forceValue) -> recomposeContinueWatchingCard(entity, onCardClick, onRemoveClick, finalModifier,
+                    $changed, $default, (c60) nestedComposer, (Integer) forceValue));
+        }
+    }
+
+    /**
+     * Unboxes the state value. This throws if the state holds null or a non-Boolean.
+     */
+    public static final boolean readBooleanState(zc4 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Works for any Number held in the state. It throws on null.
+     */
+    public static final float readFloatState(zc4 state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /**
+     * This draws a poster with an optional rating chip and badge, then a name of up to two lines
+     * and a year/genre row. Bits 4, 8 and 16 of $default mark modifier, width and height as
+     * defaulted, with 135 dp and 200 dp as the default size.
+     */
+    public static final void MoviePosterCard(MovieItem item, pa1 onClick, cp2 modifier, ct0 width, ct0 height, c60 $composer,
+            int $changed, int $default) {
+        int dirty = $changed;
+        c60 composer = $composer.q(1222401795);
+        // Slots here are item 0x6, onClick 0x30, modifier 0x180, width 0xc00 and height 0x6000.
+        // Each uses 4 for changed and 2 for unchanged, shifted into its slot.
+        if (($changed & 6) == 0) {
+            dirty = (composer.k(item) ? 4 : 2) | $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.k(onClick) ? 32 : 16;
+        }
+        int modifierDefault = $default & 4;
+        cp2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if (($changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.R(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int widthDefault = $default & 8;
+        ct0 currentWidth;
+        if (widthDefault != 0) {
+            dirty |= 0xc00;
+            currentWidth = width;
+        } else if (($changed & 0xc00) == 0) {
+            currentWidth = width;
+            dirty |= composer.R(width) ? 2048 : 1024;
+        } else {
+            currentWidth = width;
+        }
+        int heightDefault = $default & 0x10;
+        ct0 currentHeight;
+        if (heightDefault != 0) {
+            dirty |= 0x6000;
+            currentHeight = height;
+        } else if (($changed & 0x6000) == 0) {
+            currentHeight = height;
+            dirty |= composer.R(height) ? 16384 : 8192;
+        } else {
+            currentHeight = height;
+        }
+        // Skip the body when no argument changed since the last composition
+        if ((dirty & 0x2493) == 9362 && composer.t()) {
+            composer.A();
+        } else {
+            // Default modifier, width and height are filled in only on this path. The restart
+            // lambda below captures whatever these locals hold.
+            if (modifierDefault != 0) {
+                currentModifier = cp2.a_4;
+            }
+            if (widthDefault != 0) {
+                currentWidth = ct0.f(ct0.l(135.0F));
+            }
+            if (heightDefault != 0) {
+                currentHeight = ct0.f(ct0.l(200.0F));
+            }
+            if (g60.G()) {
+                g60.P(1222401795, dirty, -1, "com.example.ui.components.MoviePosterCard (MovieCards.kt:73)");
+            }
+            ns3 cardShape = os3.c(ct0.l(16.0F));
+            // currentWidth is null only when a caller passes null explicitly without the default
+            // bit. The column then spans the full width instead of a fixed one.
+            cp2 columnModifier = androidx.compose.ui.platform.i.a(currentWidth != null
+                    ? androidx.compose.foundation.layout.e.s(currentModifier, currentWidth.q())
+                    : androidx.compose.foundation.layout.e.g(currentModifier, 0.0F, 1, null), "movie_card_" + item.getSafeSlug());
+            // Without a width the poster fills the width with a 2:3 aspect ratio
+            cp2 posterModifier = ql.g(androidx.compose.foundation.a.d(tw.a(currentWidth != null
+                    ? androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.s(cp2.a_4, currentWidth.q()),
+                    currentHeight != null ? currentHeight.q() : ct0.l(currentWidth.q() * 1.5F))
+                    : androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.e.g(cp2.a_4, 0.0F, 1,
+                    null), 0.6666667F, false, 2, null), cardShape), oy.n(), null, 2, null), ct0.l(0.8F), oy.r(), cardShape);
+            // 32 in the 0x70 slot means onClick changed, so a fresh lambda replaces the cached
+            // one.
+            int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object click = composer.f();
+            if (clickChanged != 0 || click == c60.a_4.a()) {
+                click = (pa1) () -> invokeOnPosterClick(onClick);
+                composer.I(click);
+            }
+            cp2 clickablePoster = androidx.compose.foundation.b.d(posterModifier, false, null, null, (pa1) click, 7, null);
+            xe arrangement = xe.a;
+            xe.m vertical = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 columnPolicy = c10.a(vertical, alignment.k(), composer, 0);
+            int columnHash = n50.a(composer, 0);
+            y60 columnLocals = composer.E();
+            cp2 columnMaterialized = b60.e(composer, columnModifier);
+            y50.a node = y50.c_3;
+            pa1 columnFactory = node.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(columnFactory);
+            } else {
+                composer.G();
+            }
+            c60 columnUpdater = ow4.a(composer);
+            ow4.b(columnUpdater, columnPolicy, node.c());
+            ow4.b(columnUpdater, columnLocals, node.e());
+            fb1 columnHashSetter = node.b();
+            if (columnUpdater.m() || !yr1.b(columnUpdater.f(), columnHash)) {
+                columnUpdater.I(columnHash);
+                columnUpdater.n(columnHash, columnHashSetter);
+            }
+            ow4.b(columnUpdater, columnMaterialized, node.d());
+            f10 columnScope = f10.a;
+            uj2 posterBoxPolicy = hm.h(alignment.o(), false);
+            int posterBoxHash = n50.a(composer, 0);
+            y60 posterBoxLocals = composer.E();
+            cp2 posterBoxMaterialized = b60.e(composer, clickablePoster);
+            pa1 posterBoxFactory = node.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(posterBoxFactory);
+            } else {
+                composer.G();
+            }
+            c60 posterBoxUpdater = ow4.a(composer);
+            ow4.b(posterBoxUpdater, posterBoxPolicy, node.c());
+            ow4.b(posterBoxUpdater, posterBoxLocals, node.e());
+            fb1 posterBoxHashSetter = node.b();
+            if (posterBoxUpdater.m() || !yr1.b(posterBoxUpdater.f(), posterBoxHash)) {
+                posterBoxUpdater.I(posterBoxHash);
+                posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
+            }
+            ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
+            jm boxScope = androidx.compose.foundation.layout.b.a;
+            ol1 posterRequest = new ol1.a((Context) composer.z(AndroidCompositionLocals_androidKt.g())).d(item.getPosterUrl()).b(300).a();
+            String safeName = item.getSafeName();
+            l90 contentScale = l90.a_4.a();
+            cp2.a modifierCompanion = cp2.a_4;
+            n74.a(posterRequest, safeName, androidx.compose.foundation.layout.e.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
+                    null, 0, false, null, composer, 1573248, 0, 4024);
+            cp2 scrimModifier = boxScope.a(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1,
+                    null), ct0.l(64.0F)), alignment.b());
+            an.a brushCompanion = an.b;
+            hm.a(androidx.compose.foundation.a.b(scrimModifier,
+                    ((an.a) null)
+                    .i(brushCompanion, zx.q(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
+                    0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 0);
+            String rating = item.getRating();
+            if (rating != null && !if4.g0(rating)) {
+                composer.S(-1882985386);
+                cp2 ratingModifier = androidx.compose.foundation.layout.d.j(ql.g(androidx.compose.foundation.a.d(tw.a(boxScope.a(androidx.compose.foundation.layout.d.i(modifierCompanion,
+                        ct0.l(7.0F)), alignment.n()), os3.c(ct0.l(8.0F))), ly.k(oy.o(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null),
+                        null, 2, null), ct0.l(0.6F), oy.r(), os3.c(ct0.l(8.0F))), ct0.l(6.0F), ct0.l(3.0F));
+                n4.c rowAlignment = alignment.i();
+                uj2 ratingPolicy = xs3.b(arrangement.f(), rowAlignment, composer, 48);
+                int ratingHash = n50.a(composer, 0);
+                y60 ratingLocals = composer.E();
+                cp2 ratingMaterialized = b60.e(composer, ratingModifier);
+                pa1 ratingFactory = node.a();
+                if (composer.u() == null) {
+                    n50.c();
+                }
+                composer.s();
+                if (composer.m()) {
+                    composer.l(ratingFactory);
+                } else {
+                    composer.G();
+                }
+                c60 ratingUpdater = ow4.a(composer);
+                ow4.b(ratingUpdater, ratingPolicy, node.c());
+                ow4.b(ratingUpdater, ratingLocals, node.e());
+                fb1 ratingHashSetter = node.b();
+                if (ratingUpdater.m() || !yr1.b(ratingUpdater.f(), ratingHash)) {
+                    ratingUpdater.I(ratingHash);
+                    ratingUpdater.n(ratingHash, ratingHashSetter);
+                }
+                ow4.b(ratingUpdater, ratingMaterialized, node.d());
+                at3 ratingRowScope = at3.a;
+                vl1 ratingIcon = lc4.a(wk1.a_4.a());
+                long ratingTint = oy.B();
+                uk1.a(ratingIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(10.0F)), ratingTint, composer, 3504, 0);
+                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(3.0F)), composer, 6);
+                String ratingValue = item.getRating();
+                // A null rating falls back to an empty string here, even though the surrounding
+                // branch already required it to be non-null.
+                String ratingText = ratingValue == null ? "" : ratingValue;
+                ml4.b(ratingText, null, oy.A(), rm4.f(10), null, k81.p.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 200064, 0, 131026);
+                composer.P();
+            } else {
+                composer.S(-1887852293);
+            }
+            composer.H();
+            // Use the badge when set, else the upper-cased type
+            String badge = item.getBadge();
+            // A badge that is present and passes the check is kept. Otherwise the type is
+            // upper-cased with Locale.ROOT, so "movie" becomes "MOVIE" regardless of the device
+            // language. No type leaves the badge null.
+            resolveBadge: {
+                if (badge != null) {
+                    if (if4.g0(badge)) {
+                        badge = null;
+                    }
+                    if (badge != null) {
+                        break resolveBadge;
+                    }
+                }
+                String type = item.getType();
+                if (type != null) {
+                    badge = type.toUpperCase(Locale.ROOT);
+                } else {
+                    badge = null;
+                }
+            }
+            // The type fallback can still yield a value that fails this check, in which case no
+            // badge is drawn.
+            if (badge != null && !if4.g0(badge)) {
+                composer.S(-1881697894);
+                cp2 badgeModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.a.b(tw.a(boxScope.a(androidx.compose.foundation.layout.d.i(modifierCompanion,
+                        ct0.l(7.0F)), alignment.o()), os3.c(ct0.l(6.0F))),
+                        ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), ct0.l(6.0F),
+                        ct0.l(2.0F));
+                uj2 badgePolicy = hm.h(alignment.o(), false);
+                int badgeHash = n50.a(composer, 0);
+                y60 badgeLocals = composer.E();
+                cp2 badgeMaterialized = b60.e(composer, badgeModifier);
+                pa1 badgeFactory = node.a();
+                if (composer.u() == null) {
+                    n50.c();
+                }
+                composer.s();
+                if (composer.m()) {
+                    composer.l(badgeFactory);
+                } else {
+                    composer.G();
+                }
+                c60 badgeUpdater = ow4.a(composer);
+                ow4.b(badgeUpdater, badgePolicy, node.c());
+                ow4.b(badgeUpdater, badgeLocals, node.e());
+                fb1 badgeHashSetter = node.b();
+                if (badgeUpdater.m() || !yr1.b(badgeUpdater.f(), badgeHash)) {
+                    badgeUpdater.I(badgeHash);
+                    badgeUpdater.n(badgeHash, badgeHashSetter);
+                }
+                ow4.b(badgeUpdater, badgeMaterialized, node.d());
+                ml4.b(badge, null, oy.A(), rm4.d(8.5), null, k81.p.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 200064, 0, 131026);
+                composer.P();
+            } else {
+                composer.S(-1887852293);
+            }
+            composer.H();
+            // This pairs with the clickable poster box. Rating and badge nodes, when present, are
+            // closed inside their own branches.
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(7.0F)), composer, 6);
+            String nameText = item.getSafeName();
+            long nameColor = oy.A();
+            long nameSize = rm4.d(12.5);
+            k81 nameWeight = k81.p.e();
+            yl4.a textOverflow = yl4.a;
+            int nameOverflow = textOverflow.b();
+            ml4.b(nameText, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, rm4.f(16), nameOverflow, false, 2, 0, null, null, composer,
+                    200064, 3126, 119762);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
+            cp2 infoRowModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            uj2 infoRowPolicy = xs3.b(arrangement.d(), alignment.l(), composer, 6);
+            int infoRowHash = n50.a(composer, 0);
+            y60 infoRowLocals = composer.E();
+            cp2 infoRowMaterialized = b60.e(composer, infoRowModifier);
+            pa1 infoRowFactory = node.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(infoRowFactory);
+            } else {
+                composer.G();
+            }
+            c60 infoRowUpdater = ow4.a(composer);
+            ow4.b(infoRowUpdater, infoRowPolicy, node.c());
+            ow4.b(infoRowUpdater, infoRowLocals, node.e());
+            fb1 infoRowHashSetter = node.b();
+            if (infoRowUpdater.m() || !yr1.b(infoRowUpdater.f(), infoRowHash)) {
+                infoRowUpdater.I(infoRowHash);
+                infoRowUpdater.n(infoRowHash, infoRowHashSetter);
+            }
+            ow4.b(infoRowUpdater, infoRowMaterialized, node.d());
+            at3 infoRowScope = at3.a;
+            String year = item.getYear();
+            // A null year renders as an empty string, so the row still lays out with the genre
+            // beside it.
+            String yearText = year == null ? "" : year;
+            ml4.b(yearText, null, oy.I(), rm4.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131058);
+            // Only the first comma-separated genre is shown
+            String genre = item.getGenre();
+            List genreParts;
+            String firstGenre;
+            String genreText;
+            if (genre == null || (genreParts = if4.H0(genre, new String[]{","}, false, 0, 6, null)) == null
+                    || (firstGenre = (String) ky.m0(genreParts)) == null || (genreText = if4.a1(firstGenre).toString()) == null) {
+                genreText = "";
+            }
+            long genreColor = oy.c();
+            long genreSize = rm4.f(11);
+            int genreOverflow = textOverflow.b();
+            ml4.b(genreText, androidx.compose.foundation.layout.e.u(modifierCompanion, 0.0F, ct0.l(70.0F), 1, null), genreColor, genreSize, null, null,
+                    null, 0L, null, null, 0L, genreOverflow, false, 1, 0, null, null, composer, 3504, 3120, 120816);
+            composer.P();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        // This captures width and height after default substitution when the body ran, and as
+        // passed when it was skipped.
+        qv3 scope = composer.x();
+        if (scope != null) {
+            cp2 finalModifier = currentModifier;
+            ct0 finalWidth = currentWidth;
+            ct0 finalHeight = currentHeight;
+            scope.a((nestedComposer, forceValue) -> recomposeMoviePosterCard(item, onClick, finalModifier, finalWidth, finalHeight,
+                    $changed, $default, (c60) nestedComposer, (Integer) forceValue));
+        }
+    }
+}

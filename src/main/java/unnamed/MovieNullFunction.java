@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Content type for every movie item. It always returns null, so all movie items share one type.
+ */
+public final class MovieNullFunction extends Lambda implements ItemAction {
+    public static final MovieNullFunction INSTANCE = new MovieNullFunction();
+
+    public MovieNullFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Void invoke(Object value) {
+        return null;
+    }
+}

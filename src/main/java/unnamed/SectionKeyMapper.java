@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SectionKeyMapper extends Lambda implements ItemAction {
+    public final ItemAction keyOf;
+
+    public final List sections;
+
+    public SectionKeyMapper(ItemAction keyOf, List sections) {
+        this.keyOf = keyOf;
+        this.sections = sections;
+        super(1);
+    }
+
+    /**
+     * Maps a lazy-list index to that section's key through keyOf. The index must be within
+     * sections.
+     */
+    public final Object sectionKeyAt(int index) {
+        return keyOf.invoke(sections.get(index));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return sectionKeyAt(((Number) value).intValue());
+    }
+}

@@ -1,0 +1,2477 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+
+/* Settings & About screen and the rows and cards it is built from. */
+public abstract class SettingsScreenKt {
+    /**
+     * Fallback when onAutoplayChange is defaulted (defaults bit 0x100). It receives the new value
+     * and does nothing with it.
+     */
+    public static wv4 defaultAutoplayChange(boolean enabled) {
+        return wv4.a;
+    }
+
+    /**
+     * Body of the Cache & Storage card: three rows, each a weighted title and description column
+     * followed by a button, with a 14-unit gap, a gs0.a line and another 14-unit gap between rows.
+     * Only the cache row acts locally; history and watchlist go to the caller's callbacks.
+     */
+    public static wv4 cacheStorageCardContent(Context context, kt2 cacheMessage, pa1 onClearHistoryClick,
+            pa1 onClearWatchlistClick, c60 composer, int changed) {
+        // (changed & 3) == 2 means bit 0 is clear and bit 1 is set. Only then, and when
+        // composer.t() agrees, is the card body skipped.
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            // 904151142 is the same key cacheSectionItem passes to b30.d when it wraps this body.
+            if (g60.G()) {
+                g60.P(904151142, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:277)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(16.0F));
+            xe arrangement = xe.a;
+            xe.m top = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            int keyHash1 = n50.a(composer, 0);
+            y60 localMap1 = composer.E();
+            cp2 materialized1 = b60.e(composer, cardPadding);
+            y50.a uiNode = y50.c_3;
+            pa1 factory1 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory1);
+            } else {
+                composer.G();
+            }
+            c60 updater1 = ow4.a(composer);
+            ow4.b(updater1, measurePolicy1, uiNode.c());
+            ow4.b(updater1, localMap1, uiNode.e());
+            fb1 setKeyHash1 = uiNode.b();
+            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+                updater1.I(keyHash1);
+                updater1.n(keyHash1, setKeyHash1);
+            }
+            ow4.b(updater1, materialized1, uiNode.d());
+            f10 columnScope = f10.a;
+            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            n4.c rowAlignment2 = alignment.i();
+            uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
+            int keyHash2 = n50.a(composer, 0);
+            y60 localMap2 = composer.E();
+            cp2 materialized2 = b60.e(composer, fullWidth2);
+            pa1 factory2 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory2);
+            } else {
+                composer.G();
+            }
+            c60 updater2 = ow4.a(composer);
+            ow4.b(updater2, measurePolicy2, uiNode.c());
+            ow4.b(updater2, localMap2, uiNode.e());
+            fb1 setKeyHash2 = uiNode.b();
+            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+                updater2.I(keyHash2);
+                updater2.n(keyHash2, setKeyHash2);
+            }
+            ow4.b(updater2, materialized2, uiNode.d());
+            at3 rowScope = at3.a;
+            cp2 weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash3 = n50.a(composer, 0);
+            y60 localMap3 = composer.E();
+            cp2 materialized3 = b60.e(composer, weighted3);
+            pa1 factory3 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory3);
+            } else {
+                composer.G();
+            }
+            c60 updater3 = ow4.a(composer);
+            ow4.b(updater3, measurePolicy3, uiNode.c());
+            ow4.b(updater3, localMap3, uiNode.e());
+            fb1 setKeyHash3 = uiNode.b();
+            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+                updater3.I(keyHash3);
+                updater3.n(keyHash3, setKeyHash3);
+            }
+            ow4.b(updater3, materialized3, uiNode.d());
+            long titleColor = AppColors.textPrimary();
+            long titleSize = rm4.d(14.5);
+            k81.a fontWeights = k81.p;
+            ml4.b("Home Feed Cache", null, titleColor, titleSize, null, fontWeights.e(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("Instant 0ms launch & offline fallback cache", null, AppColors.textSecondary(), rm4.f(12), null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.P();
+            boolean contextChanged = composer.k(context);
+            Object clearCacheAction = composer.f();
+            if (contextChanged || clearCacheAction == c60.a_4.a()) {
+                // This lambda captures context, so it is rebuilt when composer.k(context) returns
+                // true. Clear History and Clear List instead pass the caller's callbacks straight
+                // through.
+                clearCacheAction = (pa1) () -> clearHomeCache(context, cacheMessage);
+                composer.I(clearCacheAction);
+            }
+            LiquidGlassComponentsKt.SolidGlassSecondaryButton("Clear Cache", (pa1) clearCacheAction, null, null,
+                    composer, 6, 12);
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            ly.a colors = ly.b;
+            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 fullWidth4 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            n4.c rowAlignment4 = alignment.i();
+            uj2 measurePolicy4 = xs3.b(arrangement.d(), rowAlignment4, composer, 54);
+            int keyHash4 = n50.a(composer, 0);
+            y60 localMap4 = composer.E();
+            cp2 materialized4 = b60.e(composer, fullWidth4);
+            pa1 factory4 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory4);
+            } else {
+                composer.G();
+            }
+            c60 updater4 = ow4.a(composer);
+            ow4.b(updater4, measurePolicy4, uiNode.c());
+            ow4.b(updater4, localMap4, uiNode.e());
+            fb1 setKeyHash4 = uiNode.b();
+            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+                updater4.I(keyHash4);
+                updater4.n(keyHash4, setKeyHash4);
+            }
+            ow4.b(updater4, materialized4, uiNode.d());
+            cp2 weighted5 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            uj2 measurePolicy5 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash5 = n50.a(composer, 0);
+            y60 localMap5 = composer.E();
+            cp2 materialized5 = b60.e(composer, weighted5);
+            pa1 factory5 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory5);
+            } else {
+                composer.G();
+            }
+            c60 updater5 = ow4.a(composer);
+            ow4.b(updater5, measurePolicy5, uiNode.c());
+            ow4.b(updater5, localMap5, uiNode.e());
+            fb1 setKeyHash5 = uiNode.b();
+            if (updater5.m() || !yr1.b(updater5.f(), keyHash5)) {
+                updater5.I(keyHash5);
+                updater5.n(keyHash5, setKeyHash5);
+            }
+            ow4.b(updater5, materialized5, uiNode.d());
+            ml4.b("Watch History & Progress", null, AppColors.textPrimary(), rm4.d(14.5), null, fontWeights.e(), null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("Remove all saved playback resume positions", null, AppColors.textSecondary(), rm4.f(12), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.P();
+            LiquidGlassComponentsKt.SolidGlassSecondaryButton("Clear History", onClearHistoryClick, null, null,
+                    composer, 6, 12);
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 fullWidth6 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            n4.c rowAlignment6 = alignment.i();
+            uj2 measurePolicy6 = xs3.b(arrangement.d(), rowAlignment6, composer, 54);
+            int keyHash6 = n50.a(composer, 0);
+            y60 localMap6 = composer.E();
+            cp2 materialized6 = b60.e(composer, fullWidth6);
+            pa1 factory6 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory6);
+            } else {
+                composer.G();
+            }
+            c60 updater6 = ow4.a(composer);
+            ow4.b(updater6, measurePolicy6, uiNode.c());
+            ow4.b(updater6, localMap6, uiNode.e());
+            fb1 setKeyHash6 = uiNode.b();
+            if (updater6.m() || !yr1.b(updater6.f(), keyHash6)) {
+                updater6.I(keyHash6);
+                updater6.n(keyHash6, setKeyHash6);
+            }
+            ow4.b(updater6, materialized6, uiNode.d());
+            cp2 weighted7 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            uj2 measurePolicy7 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash7 = n50.a(composer, 0);
+            y60 localMap7 = composer.E();
+            cp2 materialized7 = b60.e(composer, weighted7);
+            pa1 factory7 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory7);
+            } else {
+                composer.G();
+            }
+            c60 updater7 = ow4.a(composer);
+            ow4.b(updater7, measurePolicy7, uiNode.c());
+            ow4.b(updater7, localMap7, uiNode.e());
+            fb1 setKeyHash7 = uiNode.b();
+            if (updater7.m() || !yr1.b(updater7.f(), keyHash7)) {
+                updater7.I(keyHash7);
+                updater7.n(keyHash7, setKeyHash7);
+            }
+            ow4.b(updater7, materialized7, uiNode.d());
+            ml4.b("Personal Watchlist", null, AppColors.textPrimary(), rm4.d(14.5), null, fontWeights.e(), null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("Clear all bookmarked titles", null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.P();
+            LiquidGlassComponentsKt.SolidGlassSecondaryButton("Clear List", onClearWatchlistClick, null, null,
+                    composer, 6, 12);
+            composer.P();
+            // Seven composer.s() calls above are matched by seven composer.P() calls. This last
+            // one pairs with the padded outer column.
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * List item: a section header plus a GlassCard whose body is supportCardContent. The skip test
+     * looks only at bit 0 (must be clear) and bit 4 (must be set). itemScope's slot, bits 1-3, is
+     * not consulted.
+     */
+    public static wv4 supportSectionItem(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, h52 itemScope,
+            c60 composer, int changed) {
+        if ((changed & 0x11) == 16 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(-1074764011, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:445)");
+            }
+            SettingsSectionHeader("Support Developer & Donations", composer, 6);
+            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+                    b30.d(1714670756, true,
+                    (fb1) (innerComposer, innerChanged) -> supportCardContent(linkUrl, linkTitle, linkDialogVisible,
+                    (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 5);
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * List item for the offline section. Same 0x11 skip rule as the other *SectionItem functions,
+     * and -143059784 matches the key settingsListContent uses for it.
+     */
+    public static wv4 offlineSectionItem(pa1 onOpenDownloadsClick, h52 itemScope, c60 composer, int changed) {
+        if ((changed & 0x11) == 16 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(-143059784, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:248)");
+            }
+            SettingsSectionHeader("Offline Playback", composer, 6);
+            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+                    b30.d(-1648592313, true,
+                    (fb1) (innerComposer, innerChanged) -> offlineCardContent(onOpenDownloadsClick,
+                    (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 5);
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Fallback when onQualityChange is defaulted (defaults bit 0x80). Chip taps still show the
+     * toast from selectQuality, but no value is kept.
+     */
+    public static wv4 defaultQualityChange(String quality) {
+        return wv4.a;
+    }
+
+    /**
+     * One credit line: the name with an author tag beside it and a description below, plus a round
+     * button at the end. The composer.q key and the trace key are the same, -1440316776.
+     */
+    public static final void ComponentCreditRow(String name, String author, String description, String url,
+            pa1 onOpenClick, c60 outerComposer, int changed) {
+        int dirty = changed;
+        c60 composer = outerComposer.q(-1440316776);
+        if ((changed & 6) == 0) {
+            dirty = (composer.R(name) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.R(author) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.R(description) ? 256 : 128;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.k(onOpenClick) ? 16384 : 8192;
+        }
+        // 0x2093 takes bit 0 plus the low slot bits of name (2), author (16), description (128)
+        // and onOpenClick (8192). 8338 (0x2092) requires all four set and bit 0 clear. url's slot,
+        // 0xc00, is neither filled nor tested.
+        if ((dirty & 0x2093) == 8338 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(-1440316776, dirty, -1,
+                        "com.example.ui.screens.settings.ComponentCreditRow (SettingsScreen.kt:611)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 fullWidth1 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            n4.a alignment = n4.a_4;
+            n4.c rowAlignment1 = alignment.l();
+            xe arrangement = xe.a;
+            uj2 measurePolicy1 = xs3.b(arrangement.d(), rowAlignment1, composer, 54);
+            int keyHash1 = n50.a(composer, 0);
+            y60 localMap1 = composer.E();
+            cp2 materialized1 = b60.e(composer, fullWidth1);
+            y50.a uiNode = y50.c_3;
+            pa1 factory1 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory1);
+            } else {
+                composer.G();
+            }
+            c60 updater1 = ow4.a(composer);
+            ow4.b(updater1, measurePolicy1, uiNode.c());
+            ow4.b(updater1, localMap1, uiNode.e());
+            fb1 setKeyHash1 = uiNode.b();
+            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+                updater1.I(keyHash1);
+                updater1.n(keyHash1, setKeyHash1);
+            }
+            ow4.b(updater1, materialized1, uiNode.d());
+            cp2 weighted2 = zs3.b(at3.a, modifierCompanion, 1.0F, false, 2, null);
+            uj2 measurePolicy2 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash2 = n50.a(composer, 0);
+            y60 localMap2 = composer.E();
+            cp2 materialized2 = b60.e(composer, weighted2);
+            pa1 factory2 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory2);
+            } else {
+                composer.G();
+            }
+            c60 updater2 = ow4.a(composer);
+            ow4.b(updater2, measurePolicy2, uiNode.c());
+            ow4.b(updater2, localMap2, uiNode.e());
+            fb1 setKeyHash2 = uiNode.b();
+            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+                updater2.I(keyHash2);
+                updater2.n(keyHash2, setKeyHash2);
+            }
+            ow4.b(updater2, materialized2, uiNode.d());
+            f10 columnScope = f10.a;
+            n4.c rowAlignment3 = alignment.i();
+            uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
+            int keyHash3 = n50.a(composer, 0);
+            y60 localMap3 = composer.E();
+            cp2 materialized3 = b60.e(composer, modifierCompanion);
+            pa1 factory3 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory3);
+            } else {
+                composer.G();
+            }
+            c60 updater3 = ow4.a(composer);
+            ow4.b(updater3, measurePolicy3, uiNode.c());
+            ow4.b(updater3, localMap3, uiNode.e());
+            fb1 setKeyHash3 = uiNode.b();
+            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+                updater3.I(keyHash3);
+                updater3.n(keyHash3, setKeyHash3);
+            }
+            ow4.b(updater3, materialized3, uiNode.d());
+            // dirty & 0xe copies name's slot into the first slot of the text call. 0x30d80 puts
+            // 0b011 in slots 2, 3 and 5: colour, size and weight.
+            ml4.b(name, null, AppColors.textPrimary(), rm4.f(14), null, k81.p.a(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(8.0F)), composer, 6);
+            // dirty >> 3 & 0xe shifts author's slot from bits 4-6 down to bits 1-3, GlassTag's
+            // first slot. 0x180 marks its third argument, the accent colour, with 0b011.
+            LiquidGlassComponentsKt.GlassTag(author, null, AppColors.accent(), composer, dirty >> 3 & 0xe | 0x180, 2);
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(3.0F)), composer, 6);
+            // dirty >> 6 & 0xe brings description's slot from bits 7-9 down to bits 1-3.
+            ml4.b(description, null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null,
+                    rm4.f(16), 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            // Only this 34-unit circle calls onOpenClick; nothing else in the row reacts to taps.
+            cp2 openButton = androidx.compose.foundation.b.d(ql.g(androidx.compose.foundation.a.d(tw.a(
+                    androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(34.0F)), os3.f()),
+                    AppColors.glassFill(), null, 2, null), ct0.l(1.0F), AppColors.glassBorder(), os3.f()), false, null,
+                    null, onOpenClick, 7, null);
+            uj2 measurePolicy4 = hm.h(alignment.e(), false);
+            int keyHash4 = n50.a(composer, 0);
+            y60 localMap4 = composer.E();
+            cp2 materialized4 = b60.e(composer, openButton);
+            pa1 factory4 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory4);
+            } else {
+                composer.G();
+            }
+            c60 updater4 = ow4.a(composer);
+            ow4.b(updater4, measurePolicy4, uiNode.c());
+            ow4.b(updater4, localMap4, uiNode.e());
+            fb1 setKeyHash4 = uiNode.b();
+            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+                updater4.I(keyHash4);
+                updater4.n(keyHash4, setKeyHash4);
+            }
+            ow4.b(updater4, materialized4, uiNode.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            vl1 openIcon = k13.a(vk1.a);
+            // For a name "Demo" the label passed to uk1.a reads "Open Demo".
+            String openLabel = "Open " + name;
+            long iconTint = AppColors.textPrimary();
+            uk1.a(openIcon, openLabel, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(16.0F)),
+                    iconTint, composer, 3456, 0);
+            composer.P();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        // Registers how to rerun this row. The lambda captures the arguments and the caller's
+        // original changed, not dirty.
+        qv3 scope = composer.x();
+        if (scope != null) {
+            scope.a((nextComposer, nextChanged) -> restartComponentCreditRow(name, author, description, url,
+                    onOpenClick, changed, (c60) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * A title over a body text with a 2-unit gap between them. Both strings are compared on each
+     * pass unless the caller's flags already fill their slots.
+     */
+    public static final void LegalNoticeBullet(String title, String body, c60 outerComposer, int changed) {
+        c60 composer = outerComposer.q(1643916543);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.R(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.R(body) ? 32 : 16;
+        }
+        // 0x13 covers bit 0 and the low slot bits of title (2) and body (16). 18 requires both set
+        // and bit 0 clear.
+        if ((dirty & 0x13) == 18 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(1643916543, dirty, -1,
+                        "com.example.ui.screens.settings.LegalNoticeBullet (SettingsScreen.kt:647)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            uj2 measurePolicy = c10.a(xe.a.g(), n4.a_4.k(), composer, 0);
+            int keyHash = n50.a(composer, 0);
+            y60 localMap = composer.E();
+            cp2 materialized = b60.e(composer, modifierCompanion);
+            y50.a uiNode = y50.c_3;
+            pa1 factory = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory);
+            } else {
+                composer.G();
+            }
+            c60 updater = ow4.a(composer);
+            ow4.b(updater, measurePolicy, uiNode.c());
+            ow4.b(updater, localMap, uiNode.e());
+            fb1 setKeyHash = uiNode.b();
+            if (updater.m() || !yr1.b(updater.f(), keyHash)) {
+                updater.I(keyHash);
+                updater.n(keyHash, setKeyHash);
+            }
+            ow4.b(updater, materialized, uiNode.d());
+            f10 columnScope = f10.a;
+            // dirty & 0xe forwards title's slot. 0x30d80 marks colour, size and weight with 0b011.
+            ml4.b(title, null, AppColors.textPrimary(), rm4.d(13.5), null, k81.p.a(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
+            // dirty >> 3 & 0xe brings body's slot (bits 4-6) down to the first slot.
+            ml4.b(body, null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, rm4.f(16), 0,
+                    false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            scope.a((nextComposer, nextChanged) -> restartLegalNoticeBullet(title, body, changed, (c60) nextComposer,
+                    (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * A row holding the icon, a 10-unit gap and a title/subtitle column. Then, below that row and
+     * after another 10-unit gap, the trailing content.
+     */
+    public static final void SettingsOptionRow(vl1 icon, String title, String subtitle, fb1 trailing,
+            c60 outerComposer, int changed) {
+        int dirty = changed;
+        c60 composer = outerComposer.q(517824223);
+        if ((changed & 6) == 0) {
+            dirty = (composer.R(icon) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.R(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.R(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.k(trailing) ? 2048 : 1024;
+        }
+        // 0x493 is bit 0 plus the low slot bits of icon (2), title (16), subtitle (128) and
+        // trailing (1024). 1170 requires those four set and bit 0 clear.
+        if ((dirty & 0x493) == 1170 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(517824223, dirty, -1,
+                        "com.example.ui.screens.settings.SettingsOptionRow (SettingsScreen.kt:589)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            xe arrangement = xe.a;
+            xe.m top = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            int keyHash1 = n50.a(composer, 0);
+            y60 localMap1 = composer.E();
+            cp2 materialized1 = b60.e(composer, modifierCompanion);
+            y50.a uiNode = y50.c_3;
+            pa1 factory1 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory1);
+            } else {
+                composer.G();
+            }
+            c60 updater1 = ow4.a(composer);
+            ow4.b(updater1, measurePolicy1, uiNode.c());
+            ow4.b(updater1, localMap1, uiNode.e());
+            fb1 setKeyHash1 = uiNode.b();
+            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+                updater1.I(keyHash1);
+                updater1.n(keyHash1, setKeyHash1);
+            }
+            ow4.b(updater1, materialized1, uiNode.d());
+            f10 columnScope = f10.a;
+            n4.c rowAlignment2 = alignment.i();
+            uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
+            int keyHash2 = n50.a(composer, 0);
+            y60 localMap2 = composer.E();
+            cp2 materialized2 = b60.e(composer, modifierCompanion);
+            pa1 factory2 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory2);
+            } else {
+                composer.G();
+            }
+            c60 updater2 = ow4.a(composer);
+            ow4.b(updater2, measurePolicy2, uiNode.c());
+            ow4.b(updater2, localMap2, uiNode.e());
+            fb1 setKeyHash2 = uiNode.b();
+            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+                updater2.I(keyHash2);
+                updater2.n(keyHash2, setKeyHash2);
+            }
+            ow4.b(updater2, materialized2, uiNode.d());
+            at3 rowScope = at3.a;
+            long iconTint = AppColors.textPrimary();
+            // dirty & 0xe forwards icon's own slot. 0xdb0 marks the null label, the size modifier
+            // and the tint with 0b011.
+            uk1.a(icon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(19.0F)), iconTint,
+                    composer, dirty & 0xe | 0xdb0, 0);
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash3 = n50.a(composer, 0);
+            y60 localMap3 = composer.E();
+            cp2 materialized3 = b60.e(composer, modifierCompanion);
+            pa1 factory3 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory3);
+            } else {
+                composer.G();
+            }
+            c60 updater3 = ow4.a(composer);
+            ow4.b(updater3, measurePolicy3, uiNode.c());
+            ow4.b(updater3, localMap3, uiNode.e());
+            fb1 setKeyHash3 = uiNode.b();
+            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+                updater3.I(keyHash3);
+                updater3.n(keyHash3, setKeyHash3);
+            }
+            ow4.b(updater3, materialized3, uiNode.d());
+            // dirty >> 3 & 0xe moves title's slot (bits 4-6) into the text call's first slot.
+            ml4.b(title, null, AppColors.textPrimary(), rm4.d(14.5), null, k81.p.e(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30d80, 0, 131026);
+            // dirty >> 6 & 0xe does the same for subtitle's slot, from bits 7-9.
+            ml4.b(subtitle, null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 0, 131058);
+            composer.P();
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            // dirty >> 9 & 0xe hands trailing its own slot, shifted from bits 10-12 down to bits
+            // 1-3.
+            trailing.C(composer, dirty >> 9 & 0xe);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            scope.a((nextComposer, nextChanged) -> restartSettingsOptionRow(icon, title, subtitle, trailing, changed,
+                    (c60) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * The whole settings page: a header row with a back button and two lines of title text, above
+     * a lazy list of eight sections. preferredQuality and every parameter after it may be
+     * defaulted through defaults. changed and changed1 carry the caller's per-parameter flags.
+     */
+    public static final void SettingsScreen(pa1 onBackClick, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
+            pa1 onOpenDownloadsClick, pa1 onShowGuideClick, String preferredQuality, boolean autoplayNext,
+            ra1 onQualityChange, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, cp2 modifier,
+            c60 outerComposer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        c60 composer = outerComposer.q(-1231731270);
+        // Record which parameters changed so the whole screen can be skipped when nothing did.
+        if ((changed & 6) == 0) {
+            // Parameter i owns bits 3i+1 to 3i+3, so onBackClick uses mask 6 and onShowGuideClick
+            // uses mask 0xe000. A slot is filled here only when the caller left its low two bits
+            // at zero. It then gets 0b010 (4 for slot 0) when composer.k returns true, and 0b001
+            // (2 for slot 0) when it returns false.
+            dirty = (composer.k(onBackClick) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.k(onClearHistoryClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.k(onClearWatchlistClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.k(onOpenDownloadsClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.k(onShowGuideClick) ? 16384 : 8192;
+        }
+        // Bit i of defaults stands for parameter i. 0x20 is preferredQuality (index 5), 0x40
+        // autoplayNext, 0x80 onQualityChange, 0x100 onAutoplayChange, 0x200 autoPip, 0x400
+        // onAutoPipChange and 0x800 modifier (index 11). A defaulted parameter gets 0b011 in its
+        // slot, e.g. 0x30000 for slot 5. That sets the low slot bit the skip test looks for, so a
+        // defaulted parameter never blocks a skip.
+        int qualityDefault = defaults & 0x20;
+        String quality;
+        if (qualityDefault != 0) {
+            dirty |= 0x30000;
+            quality = preferredQuality;
+        } else {
+            quality = preferredQuality;
+            if ((changed & 0x30000) == 0) {
+                dirty |= composer.R(preferredQuality) ? 131072 : 65536;
+            }
+        }
+        int autoplayDefault = defaults & 0x40;
+        if (autoplayDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.c(autoplayNext) ? 1048576 : 524288;
+        }
+        int qualityChangeDefault = defaults & 0x80;
+        ra1 qualityHandler;
+        if (qualityChangeDefault != 0) {
+            dirty |= 0xc00000;
+            qualityHandler = onQualityChange;
+        } else {
+            qualityHandler = onQualityChange;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.k(onQualityChange) ? 8388608 : 4194304;
+            }
+        }
+        int autoplayChangeDefault = defaults & 0x100;
+        if (autoplayChangeDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.k(onAutoplayChange) ? 67108864 : 33554432;
+        }
+        int autoPipDefault = defaults & 0x200;
+        if (autoPipDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.c(autoPip) ? 536870912 : 268435456;
+        }
+        int autoPipChangeDefault = defaults & 0x400;
+        // Ten 3-bit slots fill bits 1 to 30 of dirty. onAutoPipChange and modifier (parameters 10
+        // and 11) therefore start over at slot 0 of dirty1, with masks 6 and 0x30.
+        int dirty1;
+        if (autoPipChangeDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.k(onAutoPipChange) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int modifierDefault = defaults & 0x800;
+        if (modifierDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.R(modifier) ? 32 : 16;
+        }
+        ra1 autoplayHandler;
+        cp2 screenModifier;
+        ra1 autoPipHandler;
+        // 0x12492493 picks bit 0 plus the lowest bit of each of the ten slots in dirty. 306783378
+        // (0x12492492) requires bit 0 clear and every one of those slot bits set. dirty1 is tested
+        // the same way with 0x13 and 18. A single slot holding 0b010, or bit 0 set, makes the body
+        // run.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.t()) {
+            // On this path the default values are not applied. Defaulted parameters keep whatever
+            // the caller passed, and that is what the restart lambda below captures.
+            composer.A();
+            autoplayHandler = onAutoplayChange;
+            screenModifier = modifier;
+            autoPipHandler = onAutoPipChange;
+        } else {
+            // Defaults are applied only when the body runs: quality "1080p", autoplay true,
+            // autoPip false, the no-op handlers and cp2.a_4. "1080p" is one of the four labels
+            // qualityChips offers.
+            quality = qualityDefault != 0 ? "1080p" : quality;
+            if (autoplayDefault != 0) {
+                autoplayNext = true;
+            }
+            if (qualityChangeDefault != 0) {
+                // A default handler is built only when composer.f() yields c60.a_4.a(). Otherwise
+                // the stored instance is cast and reused, so the handler passed down keeps the
+                // same identity from pass to pass.
+                Object remembered = composer.f();
+                if (remembered == c60.a_4.a()) {
+                    remembered = (ra1) value -> defaultQualityChange((String) value);
+                    composer.I(remembered);
+                }
+                qualityHandler = (ra1) remembered;
+            }
+            if (autoplayChangeDefault != 0) {
+                Object remembered = composer.f();
+                if (remembered == c60.a_4.a()) {
+                    remembered = (ra1) value -> defaultAutoplayChange((Boolean) value);
+                    composer.I(remembered);
+                }
+                autoplayHandler = (ra1) remembered;
+            } else {
+                autoplayHandler = onAutoplayChange;
+            }
+            if (autoPipDefault != 0) {
+                autoPip = false;
+            }
+            if (autoPipChangeDefault != 0) {
+                Object remembered = composer.f();
+                if (remembered == c60.a_4.a()) {
+                    remembered = (ra1) value -> defaultAutoPipChange((Boolean) value);
+                    composer.I(remembered);
+                }
+                autoPipHandler = (ra1) remembered;
+            } else {
+                autoPipHandler = onAutoPipChange;
+            }
+            if (modifierDefault != 0) {
+                screenModifier = cp2.a_4;
+            } else {
+                screenModifier = modifier;
+            }
+            if (g60.G()) {
+                g60.P(-1231731270, dirty, dirty1, "com.example.ui.screens.settings.SettingsScreen (SettingsScreen.kt:46)");
+            }
+            // The Context is captured by the list lambda and later reaches clearHomeCache and
+            // selectQuality, which use it for the cache dir and for toasts. The
+            // composer.k(lambdaContext) term below rebuilds that lambda when it changes.
+            Context context = (Context) composer.z(AndroidCompositionLocals_androidKt.g());
+            // Remembered states: link dialog visibility, link url, link title and cache message.
+            Object rememberedDialog = composer.f();
+            c60.a composerCompanion = c60.a_4;
+            if (rememberedDialog == composerCompanion.a()) {
+                kt2 newDialogState = w94.g(Boolean.FALSE, null, 2, null);
+                composer.I(newDialogState);
+                rememberedDialog = newDialogState;
+            }
+            kt2 linkDialogVisible = (kt2) rememberedDialog;
+            Object rememberedUrl = composer.f();
+            if (rememberedUrl == composerCompanion.a()) {
+                // The starting url and title are the same pair openPortfolioLink writes, so the
+                // first dialog content matches the Portfolio button.
+                rememberedUrl = w94.g(DeveloperLinks.INSTANCE.portfolioUrl(), null, 2, null);
+                composer.I(rememberedUrl);
+            }
+            kt2 linkUrl = (kt2) rememberedUrl;
+            Object rememberedTitle = composer.f();
+            if (rememberedTitle == composerCompanion.a()) {
+                rememberedTitle = w94.g("Jordan Vale", null, 2, null);
+                composer.I(rememberedTitle);
+            }
+            kt2 linkTitle = (kt2) rememberedTitle;
+            Object rememberedMessage = composer.f();
+            if (rememberedMessage == composerCompanion.a()) {
+                // Starts as null. clearHomeCache is the only writer.
+                rememberedMessage = w94.g(null, null, 2, null);
+                composer.I(rememberedMessage);
+            }
+            kt2 cacheMessage = (kt2) rememberedMessage;
+            // Both branches open a group through composer.S with distinct keys and share the
+            // single composer.H() after the if. Removing the else-branch call would leave that H()
+            // unmatched whenever the dialog is hidden.
+            if (isLinkDialogVisible(linkDialogVisible)) {
+                composer.S(1695159779);
+                String url = getLinkUrl(linkUrl);
+                String title = getLinkTitle(linkTitle);
+                Object dismissAction = composer.f();
+                if (dismissAction == composerCompanion.a()) {
+                    // Built once with no inputs checked. It captures only linkDialogVisible, which
+                    // is itself created once above.
+                    dismissAction = (pa1) () -> dismissLinkDialog(linkDialogVisible);
+                    composer.I(dismissAction);
+                }
+                // url and title are read only while the dialog flag is true. Each open*Link helper
+                // writes both before setting the flag.
+                ExternalLinkDialogKt.ExternalLinkDialog(url, title, (pa1) dismissAction, composer, 384, 0);
+            } else {
+                composer.S(1693005992);
+            }
+            composer.H();
+            cp2 screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.e.e(
+                    screenModifier, 0.0F, 1, null), AppColors.background(), null, 2, null);
+            xe arrangement = xe.a;
+            xe.m top = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            int keyHash1 = n50.a(composer, 0);
+            y60 localMap1 = composer.E();
+            cp2 materialized1 = b60.e(composer, screenBackground);
+            y50.a uiNode = y50.c_3;
+            pa1 factory1 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory1);
+            } else {
+                composer.G();
+            }
+            c60 updater1 = ow4.a(composer);
+            ow4.b(updater1, measurePolicy1, uiNode.c());
+            ow4.b(updater1, localMap1, uiNode.e());
+            fb1 setKeyHash1 = uiNode.b();
+            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+                updater1.I(keyHash1);
+                updater1.n(keyHash1, setKeyHash1);
+            }
+            ow4.b(updater1, materialized1, uiNode.d());
+            f10 columnScope = f10.a;
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 headerPadding = androidx.compose.foundation.layout.d.j(v85.d(androidx.compose.foundation.layout.e.g(
+                    modifierCompanion, 0.0F, 1, null)), ct0.l(16.0F), ct0.l(12.0F));
+            uj2 measurePolicy2 = hm.h(alignment.o(), false);
+            int keyHash2 = n50.a(composer, 0);
+            y60 localMap2 = composer.E();
+            cp2 materialized2 = b60.e(composer, headerPadding);
+            pa1 factory2 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory2);
+            } else {
+                composer.G();
+            }
+            c60 updater2 = ow4.a(composer);
+            ow4.b(updater2, measurePolicy2, uiNode.c());
+            ow4.b(updater2, localMap2, uiNode.e());
+            fb1 setKeyHash2 = uiNode.b();
+            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+                updater2.I(keyHash2);
+                updater2.n(keyHash2, setKeyHash2);
+            }
+            ow4.b(updater2, materialized2, uiNode.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            cp2 fullWidth3 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            n4.c rowAlignment3 = alignment.i();
+            uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
+            int keyHash3 = n50.a(composer, 0);
+            y60 localMap3 = composer.E();
+            cp2 materialized3 = b60.e(composer, fullWidth3);
+            pa1 factory3 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory3);
+            } else {
+                composer.G();
+            }
+            c60 updater3 = ow4.a(composer);
+            ow4.b(updater3, measurePolicy3, uiNode.c());
+            ow4.b(updater3, localMap3, uiNode.e());
+            fb1 setKeyHash3 = uiNode.b();
+            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+                updater3.I(keyHash3);
+                updater3.n(keyHash3, setKeyHash3);
+            }
+            ow4.b(updater3, materialized3, uiNode.d());
+            at3 rowScope = at3.a;
+            vl1 backIcon = uf.a(vk1.a);
+            kt2 dialogState = linkDialogVisible;
+            // dirty << 6 & 0x380 moves onBackClick's slot from bits 1-3 into bits 7-9, the slot of
+            // GlassIconButton's third argument. 0x30 puts 0b011 in the slot of the constant
+            // "Back".
+            LiquidGlassComponentsKt.GlassIconButton(backIcon, "Back", onBackClick, null, 0.0F, 0L, composer,
+                    dirty << 6 & 0x380 | 0x30, 56);
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash4 = n50.a(composer, 0);
+            y60 localMap4 = composer.E();
+            cp2 materialized4 = b60.e(composer, modifierCompanion);
+            pa1 factory4 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory4);
+            } else {
+                composer.G();
+            }
+            c60 updater4 = ow4.a(composer);
+            ow4.b(updater4, measurePolicy4, uiNode.c());
+            ow4.b(updater4, localMap4, uiNode.e());
+            fb1 setKeyHash4 = uiNode.b();
+            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+                updater4.I(keyHash4);
+                updater4.n(keyHash4, setKeyHash4);
+            }
+            ow4.b(updater4, materialized4, uiNode.d());
+            ml4.b("Settings & About", null, AppColors.textPrimary(), rm4.f(20), null, k81.p.a(), null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("CinePulse Ultimate", null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.P();
+            composer.P();
+            composer.P();
+            cp2 listModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 0.0F, 1, null);
+            c43 contentPadding = androidx.compose.foundation.layout.d.e(ct0.l(16.0F), 0.0F, ct0.l(16.0F),
+                    ct0.l(120.0F), 2, null);
+            xe.f itemSpacing = arrangement.n(ct0.l(16.0F));
+            Context lambdaContext = context;
+            // Single | rather than || makes every term evaluate, so composer.k(lambdaContext) runs
+            // on each pass whatever the earlier terms gave. Each term tests a full 3-bit slot for
+            // 0b010. For example, (0xe000 & dirty) == 16384 means onShowGuideClick (bits 13-15)
+            // changed, and (dirty1 & 0xe) == 4 covers onAutoPipChange. onBackClick and modifier
+            // are left out because the list lambda does not capture them.
+            boolean inputsChanged = (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072
+                    | (0x1c00000 & dirty) == 8388608 | composer.k(lambdaContext) | (0x380000 & dirty) == 1048576
+                    | (0xe000000 & dirty) == 67108864 | (0x70000000 & dirty) == 536870912 | (dirty1 & 0xe) == 4
+                    | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object listContent = composer.f();
+            // The list lambda is rebuilt only when one of the tested inputs changed or
+            // composer.f() yielded c60.a_4.a(). linkUrl, linkTitle, dialogState and cacheMessage
+            // are not tested, because they are the holders created once above.
+            if (inputsChanged || listContent == composerCompanion.a()) {
+                String currentQuality = quality;
+                ra1 currentQualityHandler = qualityHandler;
+                boolean currentAutoplay = autoplayNext;
+                ra1 currentAutoplayHandler = autoplayHandler;
+                boolean currentAutoPip = autoPip;
+                ra1 currentAutoPipHandler = autoPipHandler;
+                kt2 currentCacheMessage = cacheMessage;
+                // The current* copies are needed because quality, qualityHandler and autoplayNext
+                // are reassigned above, and a Java lambda may capture only effectively final
+                // locals.
+                listContent = (ra1) listScope -> settingsListContent(onShowGuideClick, currentQuality,
+                        currentQualityHandler, lambdaContext, currentAutoplay, currentAutoplayHandler, currentAutoPip,
+                        currentAutoPipHandler, onOpenDownloadsClick, currentCacheMessage, onClearHistoryClick,
+                        onClearWatchlistClick, linkUrl, linkTitle, dialogState, (w72) listScope);
+                composer.I(listContent);
+            }
+            y32.a(listModifier, null, contentPadding, false, itemSpacing, null, null, false, (ra1) listContent,
+                    composer, 24966, 234);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            // The resolved values are captured, but defaults is passed through unchanged. A
+            // restart therefore takes the default branches again, and any defaulted entries among
+            // these are replaced once more.
+            String finalQuality = quality;
+            boolean finalAutoplay = autoplayNext;
+            ra1 finalQualityHandler = qualityHandler;
+            ra1 finalAutoplayHandler = autoplayHandler;
+            boolean finalAutoPip = autoPip;
+            ra1 finalAutoPipHandler = autoPipHandler;
+            cp2 finalModifier = screenModifier;
+            scope.a((nextComposer, nextChanged) -> restartSettingsScreen(onBackClick, onClearHistoryClick,
+                    onClearWatchlistClick, onOpenDownloadsClick, onShowGuideClick, finalQuality, finalAutoplay,
+                    finalQualityHandler, finalAutoplayHandler, finalAutoPip, finalAutoPipHandler, finalModifier,
+                    changed, changed1, defaults, (c60) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * The cast assumes the holder was created with a String, as linkUrl is.
+     */
+    public static final String getLinkUrl(kt2 state) {
+        return (String) state.getValue();
+    }
+
+    public static final void setLinkUrl(kt2 state, String url) {
+        state.setValue(url);
+    }
+
+    /**
+     * Same String assumption. linkTitle always starts with a non-null title.
+     */
+    public static final String getLinkTitle(kt2 state) {
+        return (String) state.getValue();
+    }
+
+    public static final void setLinkTitle(kt2 state, String title) {
+        state.setValue(title);
+    }
+
+    /**
+     * The holder starts as null. clearHomeCache is the only caller.
+     */
+    public static final void setCacheMessage(kt2 state, String message) {
+        state.setValue(message);
+    }
+
+    /**
+     * Unboxing throws if the holder ever contains null. linkDialogVisible starts at Boolean.FALSE,
+     * and only booleans are written to it.
+     */
+    public static final boolean isLinkDialogVisible(kt2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void setLinkDialogVisible(kt2 state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    /**
+     * Small uppercase label above each card, padded 4 units at the start and 6 units below.
+     */
+    public static final void SettingsSectionHeader(String title, c60 outerComposer, int changed) {
+        int dirty = changed;
+        c60 composer = outerComposer.q(-342569170);
+        if ((changed & 6) == 0) {
+            dirty = (composer.R(title) ? 4 : 2) | changed;
+        }
+        // (dirty & 3) == 2 means bit 0 is clear and title's low slot bit is set.
+        if ((dirty & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(-342569170, dirty, -1,
+                        "com.example.ui.screens.settings.SettingsSectionHeader (SettingsScreen.kt:572)");
+            }
+            // Locale.ROOT makes the result independent of the device locale; under a Turkish
+            // default locale, "i" would turn into a dotted capital. "Cache & Storage" is shown as
+            // "CACHE & STORAGE".
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            long color = AppColors.textSecondary();
+            long fontSize = rm4.d(11.5);
+            k81 weight = k81.p.a();
+            long letterSpacing = rm4.f(1);
+            // 12783024 is 0xC30DB0. It marks modifier, colour, size, weight and letter spacing
+            // with 0b011 and leaves slot 0 at zero, so the uppercased text is compared on each
+            // pass.
+            ml4.b(upperTitle, androidx.compose.foundation.layout.d.m(cp2.a_4, ct0.l(4.0F), 0.0F, 0.0F, ct0.l(6.0F), 6,
+                    null), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 12783024, 0, 130896);
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        qv3 scope = composer.x();
+        if (scope != null) {
+            scope.a((nextComposer, nextChanged) -> restartSettingsSectionHeader(title, changed, (c60) nextComposer,
+                    (Integer) nextChanged));
+        }
+    }
+
+    public static final void access$LegalNoticeBullet(String title, String body, c60 composer, int changed) {
+        LegalNoticeBullet(title, body, composer, changed);
+    }
+
+    public static final void access$SettingsSectionHeader(String title, c60 composer, int changed) {
+        SettingsSectionHeader(title, composer, changed);
+    }
+
+    /**
+     * Deletes cached_home_feed.json under the app's cache dir, then sets cacheMessage and shows a
+     * short toast (0 is Toast.LENGTH_SHORT). File.delete reports a missing file by returning false
+     * rather than throwing, and that result is not looked at, so the message and toast appear even
+     * when there was nothing to delete. An exception stops every step after it, including the
+     * message.
+     */
+    public static wv4 clearHomeCache(Context context, kt2 cacheMessage) {
+        try {
+            File cacheDir = context.getCacheDir();
+            s31.l(cacheDir, "cached_home_feed.json").delete();
+            setCacheMessage(cacheMessage, "Home feed cache cleared");
+            Toast.makeText(context, "Cache cleared successfully", 0).show();
+        } catch (Exception e) {
+            // Clearing the cache is best-effort; failures are ignored.
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Support card: an explanation and two tiles. Tapping a tile only fills the link holders and
+     * shows ExternalLinkDialog; nothing is launched here.
+     */
+    public static wv4 supportCardContent(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, c60 composer,
+            int changed) {
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(1714670756, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:447)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(18.0F));
+            xe arrangement = xe.a;
+            xe.m top = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            int keyHash1 = n50.a(composer, 0);
+            y60 localMap1 = composer.E();
+            cp2 materialized1 = b60.e(composer, cardPadding);
+            y50.a uiNode = y50.c_3;
+            pa1 factory1 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory1);
+            } else {
+                composer.G();
+            }
+            c60 updater1 = ow4.a(composer);
+            ow4.b(updater1, measurePolicy1, uiNode.c());
+            ow4.b(updater1, localMap1, uiNode.e());
+            fb1 setKeyHash1 = uiNode.b();
+            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+                updater1.I(keyHash1);
+                updater1.n(keyHash1, setKeyHash1);
+            }
+            ow4.b(updater1, materialized1, uiNode.d());
+            f10 columnScope = f10.a;
+            long titleColor = AppColors.textPrimary();
+            long titleSize = rm4.d(14.5);
+            k81.a fontWeights = k81.p;
+            ml4.b("Help Upgrade Cloud Infrastructure", null, titleColor, titleSize, null, fontWeights.a(), null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
+            ml4.b("CinePulse is free and open-source. Donations directly support upgrading the backend API from free-tier hosting to dedicated high-speed cloud servers.",
+                    null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, rm4.f(16), 0, false,
+                    0, 0, null, null, composer, 3462, 6, 130034);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 emailTile = ql.g(androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.g(
+                    modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
+                    ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
+            // Built once with no inputs checked. The three holders it captures are the ones
+            // SettingsScreen creates once, so reusing the first instance stays correct.
+            Object emailAction = composer.f();
+            c60.a composerCompanion = c60.a_4;
+            if (emailAction == composerCompanion.a()) {
+                emailAction = (pa1) () -> openDonationEmail(linkUrl, linkTitle, linkDialogVisible);
+                composer.I(emailAction);
+            }
+            cp2 emailRow = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.b.d(emailTile, false,
+                    null, null, (pa1) emailAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
+            n4.c rowAlignment2 = alignment.i();
+            uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
+            int keyHash2 = n50.a(composer, 0);
+            y60 localMap2 = composer.E();
+            cp2 materialized2 = b60.e(composer, emailRow);
+            pa1 factory2 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory2);
+            } else {
+                composer.G();
+            }
+            c60 updater2 = ow4.a(composer);
+            ow4.b(updater2, measurePolicy2, uiNode.c());
+            ow4.b(updater2, localMap2, uiNode.e());
+            fb1 setKeyHash2 = uiNode.b();
+            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+                updater2.I(keyHash2);
+                updater2.n(keyHash2, setKeyHash2);
+            }
+            ow4.b(updater2, materialized2, uiNode.d());
+            at3 rowScope = at3.a;
+            uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash3 = n50.a(composer, 0);
+            y60 localMap3 = composer.E();
+            cp2 materialized3 = b60.e(composer, modifierCompanion);
+            pa1 factory3 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory3);
+            } else {
+                composer.G();
+            }
+            c60 updater3 = ow4.a(composer);
+            ow4.b(updater3, measurePolicy3, uiNode.c());
+            ow4.b(updater3, localMap3, uiNode.e());
+            fb1 setKeyHash3 = uiNode.b();
+            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+                updater3.I(keyHash3);
+                updater3.n(keyHash3, setKeyHash3);
+            }
+            ow4.b(updater3, materialized3, uiNode.d());
+            ml4.b("Email Developer (Donations)", null, AppColors.textPrimary(), rm4.f(13), null, fontWeights.e(), null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("jordanvale@mail.example", null, AppColors.accent(), rm4.d(11.5), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.P();
+            vk1 filledIcons = vk1.a;
+            vl1 emailIcon = k13.a(filledIcons);
+            long emailIconTint = AppColors.textPrimary();
+            uk1.a(emailIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(16.0F)),
+                    emailIconTint, composer, 3504, 0);
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            cp2 telegramTile = ql.g(androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.g(
+                    modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
+                    ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
+            // Same rule as the email tile: one instance, capturing holders that never change.
+            Object telegramAction = composer.f();
+            if (telegramAction == composerCompanion.a()) {
+                telegramAction = (pa1) () -> openTelegramLink(linkUrl, linkTitle, linkDialogVisible);
+                composer.I(telegramAction);
+            }
+            cp2 telegramRow = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.b.d(telegramTile,
+                    false, null, null, (pa1) telegramAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
+            n4.c rowAlignment4 = alignment.i();
+            uj2 measurePolicy4 = xs3.b(arrangement.d(), rowAlignment4, composer, 54);
+            int keyHash4 = n50.a(composer, 0);
+            y60 localMap4 = composer.E();
+            cp2 materialized4 = b60.e(composer, telegramRow);
+            pa1 factory4 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory4);
+            } else {
+                composer.G();
+            }
+            c60 updater4 = ow4.a(composer);
+            ow4.b(updater4, measurePolicy4, uiNode.c());
+            ow4.b(updater4, localMap4, uiNode.e());
+            fb1 setKeyHash4 = uiNode.b();
+            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+                updater4.I(keyHash4);
+                updater4.n(keyHash4, setKeyHash4);
+            }
+            ow4.b(updater4, materialized4, uiNode.d());
+            uj2 measurePolicy5 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash5 = n50.a(composer, 0);
+            y60 localMap5 = composer.E();
+            cp2 materialized5 = b60.e(composer, modifierCompanion);
+            pa1 factory5 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory5);
+            } else {
+                composer.G();
+            }
+            c60 updater5 = ow4.a(composer);
+            ow4.b(updater5, measurePolicy5, uiNode.c());
+            ow4.b(updater5, localMap5, uiNode.e());
+            fb1 setKeyHash5 = uiNode.b();
+            if (updater5.m() || !yr1.b(updater5.f(), keyHash5)) {
+                updater5.I(keyHash5);
+                updater5.n(keyHash5, setKeyHash5);
+            }
+            ow4.b(updater5, materialized5, uiNode.d());
+            ml4.b("Telegram Contact", null, AppColors.textPrimary(), rm4.f(13), null, fontWeights.e(), null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("https://telegram.example/@jordanvale", null, AppColors.accent(), rm4.d(11.5), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.P();
+            vl1 telegramIcon = k13.a(filledIcons);
+            long telegramIconTint = AppColors.textPrimary();
+            uk1.a(telegramIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(16.0F)),
+                    telegramIconTint, composer, 3504, 0);
+            composer.P();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Offline card: a download icon with two lines of text, then a full-width button that calls
+     * onOpenDownloadsClick.
+     */
+    public static wv4 offlineCardContent(pa1 onOpenDownloadsClick, c60 composer, int changed) {
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(-1648592313, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:250)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(16.0F));
+            xe arrangement = xe.a;
+            xe.m top = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            int keyHash1 = n50.a(composer, 0);
+            y60 localMap1 = composer.E();
+            cp2 materialized1 = b60.e(composer, cardPadding);
+            y50.a uiNode = y50.c_3;
+            pa1 factory1 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory1);
+            } else {
+                composer.G();
+            }
+            c60 updater1 = ow4.a(composer);
+            ow4.b(updater1, measurePolicy1, uiNode.c());
+            ow4.b(updater1, localMap1, uiNode.e());
+            fb1 setKeyHash1 = uiNode.b();
+            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+                updater1.I(keyHash1);
+                updater1.n(keyHash1, setKeyHash1);
+            }
+            ow4.b(updater1, materialized1, uiNode.d());
+            f10 columnScope = f10.a;
+            n4.c rowAlignment2 = alignment.i();
+            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
+            int keyHash2 = n50.a(composer, 0);
+            y60 localMap2 = composer.E();
+            cp2 materialized2 = b60.e(composer, fullWidth2);
+            pa1 factory2 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory2);
+            } else {
+                composer.G();
+            }
+            c60 updater2 = ow4.a(composer);
+            ow4.b(updater2, measurePolicy2, uiNode.c());
+            ow4.b(updater2, localMap2, uiNode.e());
+            fb1 setKeyHash2 = uiNode.b();
+            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+                updater2.I(keyHash2);
+                updater2.n(keyHash2, setKeyHash2);
+            }
+            ow4.b(updater2, materialized2, uiNode.d());
+            at3 rowScope = at3.a;
+            wk1 roundedIcons = wk1.a_4;
+            vl1 downloadIcon = ns0.a(roundedIcons.a());
+            long iconTint = AppColors.textPrimary();
+            uk1.a(downloadIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(22.0F)),
+                    iconTint, composer, 3504, 0);
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            cp2 weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash3 = n50.a(composer, 0);
+            y60 localMap3 = composer.E();
+            cp2 materialized3 = b60.e(composer, weighted3);
+            pa1 factory3 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory3);
+            } else {
+                composer.G();
+            }
+            c60 updater3 = ow4.a(composer);
+            ow4.b(updater3, measurePolicy3, uiNode.c());
+            ow4.b(updater3, localMap3, uiNode.e());
+            fb1 setKeyHash3 = uiNode.b();
+            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+                updater3.I(keyHash3);
+                updater3.n(keyHash3, setKeyHash3);
+            }
+            ow4.b(updater3, materialized3, uiNode.d());
+            ml4.b("Downloaded Media", null, AppColors.textPrimary(), rm4.d(14.5), null, k81.p.e(), null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("Stored in Downloads/CinePulse with zero internet barrier", null, AppColors.textSecondary(),
+                    rm4.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
+                    131058);
+            composer.P();
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            vl1 playIcon = sa3.a(roundedIcons.a());
+            LiquidGlassComponentsKt.GlassPrimaryButton("Open Downloaded Movies Player", onOpenDownloadsClick,
+                    androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null), playIcon, false,
+                    composer, 390, 16);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * List item for the welcome section. Its key, -2106525456, matches the one settingsListContent
+     * uses.
+     */
+    public static wv4 welcomeSectionItem(pa1 onShowGuideClick, h52 itemScope, c60 composer, int changed) {
+        if ((changed & 0x11) == 16 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(-2106525456, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:108)");
+            }
+            // 6 puts 0b011 in title's slot, so SettingsSectionHeader does not call composer.R on
+            // the constant title.
+            SettingsSectionHeader("Welcome", composer, 6);
+            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+                    b30.d(1579054655, true,
+                    (fb1) (innerComposer, innerChanged) -> welcomeCardContent(onShowGuideClick, (c60) innerComposer,
+                    (Integer) innerChanged), composer, 54), composer, 3120, 5);
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Playback card: the quality chips inside a SettingsOptionRow, then the autoplay and auto
+     * picture-in-picture switches. The switches read autoplayNext and autoPip and report through
+     * their handlers. Nothing here stores a toggled value, so the caller has to pass the new value
+     * back in.
+     */
+    public static wv4 playbackCardContent(String quality, ra1 onQualityChange, Context context, boolean autoplayNext,
+            ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, c60 composer, int changed) {
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(93631528, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:158)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(16.0F));
+            xe arrangement = xe.a;
+            xe.m top = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            int keyHash1 = n50.a(composer, 0);
+            y60 localMap1 = composer.E();
+            cp2 materialized1 = b60.e(composer, cardPadding);
+            y50.a uiNode = y50.c_3;
+            pa1 factory1 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory1);
+            } else {
+                composer.G();
+            }
+            c60 updater1 = ow4.a(composer);
+            ow4.b(updater1, measurePolicy1, uiNode.c());
+            ow4.b(updater1, localMap1, uiNode.e());
+            fb1 setKeyHash1 = uiNode.b();
+            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+                updater1.I(keyHash1);
+                updater1.n(keyHash1, setKeyHash1);
+            }
+            ow4.b(updater1, materialized1, uiNode.d());
+            f10 columnScope = f10.a;
+            wk1 roundedIcons = wk1.a_4;
+            // 3504 is 0xDB0: 0b011 in the slots of title, subtitle and trailing. icon's slot is
+            // left at 0, so SettingsOptionRow checks icon with composer.R on every pass.
+            SettingsOptionRow(kh1.a(roundedIcons.a()), "Default Stream Quality",
+                    "Preferred video resolution when playback starts",
+                    b30.d(1268491582, true,
+                    (fb1) (innerComposer, innerChanged) -> qualityChips(quality, onQualityChange, context,
+                    (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3504);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            ly.a colors = ly.b;
+            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            n4.c rowAlignment2 = alignment.i();
+            uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
+            int keyHash2 = n50.a(composer, 0);
+            y60 localMap2 = composer.E();
+            cp2 materialized2 = b60.e(composer, fullWidth2);
+            pa1 factory2 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory2);
+            } else {
+                composer.G();
+            }
+            c60 updater2 = ow4.a(composer);
+            ow4.b(updater2, measurePolicy2, uiNode.c());
+            ow4.b(updater2, localMap2, uiNode.e());
+            fb1 setKeyHash2 = uiNode.b();
+            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+                updater2.I(keyHash2);
+                updater2.n(keyHash2, setKeyHash2);
+            }
+            ow4.b(updater2, materialized2, uiNode.d());
+            at3 rowScope = at3.a;
+            cp2 weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            n4.c rowAlignment3 = alignment.i();
+            uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
+            int keyHash3 = n50.a(composer, 0);
+            y60 localMap3 = composer.E();
+            cp2 materialized3 = b60.e(composer, weighted3);
+            pa1 factory3 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory3);
+            } else {
+                composer.G();
+            }
+            c60 updater3 = ow4.a(composer);
+            ow4.b(updater3, measurePolicy3, uiNode.c());
+            ow4.b(updater3, localMap3, uiNode.e());
+            fb1 setKeyHash3 = uiNode.b();
+            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+                updater3.I(keyHash3);
+                updater3.n(keyHash3, setKeyHash3);
+            }
+            ow4.b(updater3, materialized3, uiNode.d());
+            vl1 autoplayIcon = ta3.a(roundedIcons.a());
+            long autoplayIconTint = AppColors.textPrimary();
+            uk1.a(autoplayIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(20.0F)),
+                    autoplayIconTint, composer, 3504, 0);
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash4 = n50.a(composer, 0);
+            y60 localMap4 = composer.E();
+            cp2 materialized4 = b60.e(composer, modifierCompanion);
+            pa1 factory4 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory4);
+            } else {
+                composer.G();
+            }
+            c60 updater4 = ow4.a(composer);
+            ow4.b(updater4, measurePolicy4, uiNode.c());
+            ow4.b(updater4, localMap4, uiNode.e());
+            fb1 setKeyHash4 = uiNode.b();
+            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+                updater4.I(keyHash4);
+                updater4.n(keyHash4, setKeyHash4);
+            }
+            ow4.b(updater4, materialized4, uiNode.d());
+            long titleColor = AppColors.textPrimary();
+            long titleSize = rm4.d(14.5);
+            k81.a fontWeights = k81.p;
+            ml4.b("Autoplay Next Episode", null, titleColor, titleSize, null, fontWeights.e(), null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("Seamlessly continue series playback", null, AppColors.textSecondary(), rm4.f(12), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.P();
+            composer.P();
+            lh4 switchDefaults = lh4.a;
+            long checkedThumb = AppColors.textPrimary();
+            long checkedTrack = AppColors.accent();
+            long uncheckedThumb = AppColors.textSecondary();
+            long uncheckedTrack = ly.k(colors.f(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
+            // Computed once and shared by both switches.
+            int switchDefaultsFlags = lh4.c << 18;
+            androidx.compose.material3.a.a(autoplayNext, onAutoplayChange, null, null, false,
+                    switchDefaults.b(checkedThumb, checkedTrack, 0L, 0L, uncheckedThumb, uncheckedTrack, 0L, 0L, 0L,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 221238, switchDefaultsFlags, 65484), null, composer, 0, 92);
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 fullWidth5 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            n4.c rowAlignment5 = alignment.i();
+            uj2 measurePolicy5 = xs3.b(arrangement.d(), rowAlignment5, composer, 54);
+            int keyHash5 = n50.a(composer, 0);
+            y60 localMap5 = composer.E();
+            cp2 materialized5 = b60.e(composer, fullWidth5);
+            pa1 factory5 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory5);
+            } else {
+                composer.G();
+            }
+            c60 updater5 = ow4.a(composer);
+            ow4.b(updater5, measurePolicy5, uiNode.c());
+            ow4.b(updater5, localMap5, uiNode.e());
+            fb1 setKeyHash5 = uiNode.b();
+            if (updater5.m() || !yr1.b(updater5.f(), keyHash5)) {
+                updater5.I(keyHash5);
+                updater5.n(keyHash5, setKeyHash5);
+            }
+            ow4.b(updater5, materialized5, uiNode.d());
+            cp2 weighted6 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            n4.c rowAlignment6 = alignment.i();
+            uj2 measurePolicy6 = xs3.b(arrangement.f(), rowAlignment6, composer, 48);
+            int keyHash6 = n50.a(composer, 0);
+            y60 localMap6 = composer.E();
+            cp2 materialized6 = b60.e(composer, weighted6);
+            pa1 factory6 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory6);
+            } else {
+                composer.G();
+            }
+            c60 updater6 = ow4.a(composer);
+            ow4.b(updater6, measurePolicy6, uiNode.c());
+            ow4.b(updater6, localMap6, uiNode.e());
+            fb1 setKeyHash6 = uiNode.b();
+            if (updater6.m() || !yr1.b(updater6.f(), keyHash6)) {
+                updater6.I(keyHash6);
+                updater6.n(keyHash6, setKeyHash6);
+            }
+            ow4.b(updater6, materialized6, uiNode.d());
+            vl1 pipIcon = t83.a(roundedIcons.a());
+            long pipIconTint = AppColors.textPrimary();
+            uk1.a(pipIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(20.0F)), pipIconTint,
+                    composer, 3504, 0);
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            uj2 measurePolicy7 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash7 = n50.a(composer, 0);
+            y60 localMap7 = composer.E();
+            cp2 materialized7 = b60.e(composer, modifierCompanion);
+            pa1 factory7 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory7);
+            } else {
+                composer.G();
+            }
+            c60 updater7 = ow4.a(composer);
+            ow4.b(updater7, measurePolicy7, uiNode.c());
+            ow4.b(updater7, localMap7, uiNode.e());
+            fb1 setKeyHash7 = uiNode.b();
+            if (updater7.m() || !yr1.b(updater7.f(), keyHash7)) {
+                updater7.I(keyHash7);
+                updater7.n(keyHash7, setKeyHash7);
+            }
+            ow4.b(updater7, materialized7, uiNode.d());
+            ml4.b("Auto Picture-in-Picture", null, AppColors.textPrimary(), rm4.d(14.5), null, fontWeights.e(), null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("Floating video player when pressing Home or leaving app", null, AppColors.textSecondary(),
+                    rm4.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
+                    131058);
+            composer.P();
+            composer.P();
+            // Same colours as the autoplay switch, with ly.k at 0.1 for the unchecked track.
+            androidx.compose.material3.a.a(autoPip, onAutoPipChange, null, null, false,
+                    switchDefaults.b(AppColors.textPrimary(), AppColors.accent(), 0L, 0L, AppColors.textSecondary(),
+                    ly.k(colors.f(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    composer, 221238, switchDefaultsFlags, 65484), null, composer, 0, 92);
+            composer.P();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Fallback when onAutoPipChange is defaulted (defaults bit 0x400). It receives the new value
+     * and does nothing with it.
+     */
+    public static wv4 defaultAutoPipChange(boolean enabled) {
+        return wv4.a;
+    }
+
+    /**
+     * Row of quality chips with 6-unit spacing. The chip whose label matches selectedQuality is
+     * drawn as selected.
+     */
+    public static wv4 qualityChips(String selectedQuality, ra1 onQualityChange, Context context, c60 composer,
+            int changed) {
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(1268491582, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:164)");
+            }
+            xe.f chipSpacing = xe.a.n(ct0.l(6.0F));
+            cp2.a modifierCompanion = cp2.a_4;
+            uj2 measurePolicy = xs3.b(chipSpacing, n4.a_4.l(), composer, 6);
+            int keyHash = n50.a(composer, 0);
+            y60 localMap = composer.E();
+            cp2 materialized = b60.e(composer, modifierCompanion);
+            y50.a uiNode = y50.c_3;
+            pa1 factory = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory);
+            } else {
+                composer.G();
+            }
+            c60 updater = ow4.a(composer);
+            ow4.b(updater, measurePolicy, uiNode.c());
+            ow4.b(updater, localMap, uiNode.e());
+            fb1 setKeyHash = uiNode.b();
+            if (updater.m() || !yr1.b(updater.f(), keyHash)) {
+                updater.I(keyHash);
+                updater.n(keyHash, setKeyHash);
+            }
+            ow4.b(updater, materialized, uiNode.d());
+            at3 rowScope = at3.a;
+            composer.S(-1500694820);
+            // Fixed options in display order. The loop is bracketed by composer.S(-1500694820) and
+            // the composer.H() after it.
+            for (String option : (List<String>) zx.q(new String[]{"Auto", "1080p", "720p", "480p"})) {
+                // Selection comes from df4.A against each label. A stored quality that matches
+                // none of the four leaves every chip unselected.
+                boolean selected = df4.A(selectedQuality, option, true);
+                // Single | keeps all three composer calls running for every option. The chip's
+                // lambda is rebuilt when any of them returns true.
+                boolean inputsChanged = composer.R(onQualityChange) | composer.R(option) | composer.k(context);
+                Object selectAction = composer.f();
+                if (inputsChanged || selectAction == c60.a_4.a()) {
+                    // Each chip needs its own lambda because it captures its own option. One
+                    // shared lambda would report the wrong label.
+                    selectAction = (pa1) () -> selectQuality(onQualityChange, option, context);
+                    composer.I(selectAction);
+                }
+                LiquidGlassComponentsKt.GlassChip(option, selected, (pa1) selectAction, null, composer, 0, 8);
+            }
+            composer.H();
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Only visibility is cleared. url and title keep their last values until the next open*Link
+     * call overwrites them.
+     */
+    public static wv4 dismissLinkDialog(kt2 linkDialogVisible) {
+        setLinkDialogVisible(linkDialogVisible, false);
+        return wv4.a;
+    }
+
+    /**
+     * List item for the cache section. It forwards context and cacheMessage, which the card needs
+     * for clearHomeCache.
+     */
+    public static wv4 cacheSectionItem(Context context, kt2 cacheMessage, pa1 onClearHistoryClick,
+            pa1 onClearWatchlistClick, h52 itemScope, c60 composer, int changed) {
+        if ((changed & 0x11) == 16 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(-1885283625, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:275)");
+            }
+            SettingsSectionHeader("Cache & Storage", composer, 6);
+            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+                    b30.d(904151142, true,
+                    (fb1) (innerComposer, innerChanged) -> cacheStorageCardContent(context, cacheMessage,
+                    onClearHistoryClick, onClearWatchlistClick, (c60) innerComposer, (Integer) innerChanged), composer,
+                    54), composer, 3120, 5);
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Writes url and title before setting the flag, in the same order as every other open*Link
+     * helper. The url is also the one given to this component's ComponentCreditRow.
+     */
+    public static wv4 openLiquidGlassLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+        setLinkUrl(linkUrl, "https://git.example/glasswright/Liquid-Glass-Android");
+        setLinkTitle(linkTitle, "Liquid Glass Android by glasswright");
+        setLinkDialogVisible(linkDialogVisible, true);
+        return wv4.a;
+    }
+
+    /**
+     * Same three writes. The url matches the one passed to its ComponentCreditRow.
+     */
+    public static wv4 openContributorLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+        setLinkUrl(linkUrl, "https://git.example/rileystone");
+        setLinkTitle(linkTitle, "Contributor: Riley Stone");
+        setLinkDialogVisible(linkDialogVisible, true);
+        return wv4.a;
+    }
+
+    public static wv4 restartSettingsScreen(pa1 onBackClick, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
+            pa1 onOpenDownloadsClick, pa1 onShowGuideClick, String preferredQuality, boolean autoplayNext,
+            ra1 onQualityChange, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, cp2 modifier, int changed,
+            int changed1, int defaults, c60 composer, int recomposeChanged) {
+        // Bit 0 is or'd into changed before ek3.a; changed1 goes through without it. Every skip
+        // test in SettingsScreen requires bit 0 of dirty to be clear.
+        SettingsScreen(onBackClick, onClearHistoryClick, onClearWatchlistClick, onOpenDownloadsClick, onShowGuideClick,
+                preferredQuality, autoplayNext, onQualityChange, onAutoplayChange, autoPip, onAutoPipChange, modifier,
+                composer, ek3.a(changed | 1), ek3.a(changed1), defaults);
+        return wv4.a;
+    }
+
+    /**
+     * The url is the same text the tile displays under its title.
+     */
+    public static wv4 openTelegramLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+        setLinkUrl(linkUrl, "https://telegram.example/@jordanvale");
+        setLinkTitle(linkTitle, "Telegram Contact");
+        setLinkDialogVisible(linkDialogVisible, true);
+        return wv4.a;
+    }
+
+    /**
+     * List item for the playback section. It passes all six playback values and handlers on into
+     * the card lambda.
+     */
+    public static wv4 playbackSectionItem(String quality, ra1 onQualityChange, Context context, boolean autoplayNext,
+            ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, h52 itemScope, c60 composer, int changed) {
+        if ((changed & 0x11) == 16 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(1599164057, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:156)");
+            }
+            SettingsSectionHeader("Playback & Streaming", composer, 6);
+            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+                    b30.d(93631528, true,
+                    (fb1) (innerComposer, innerChanged) -> playbackCardContent(quality, onQualityChange, context,
+                    autoplayNext, onAutoplayChange, autoPip, onAutoPipChange, (c60) innerComposer,
+                    (Integer) innerChanged), composer, 54), composer, 3120, 5);
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Credits card: the author row with a Portfolio button, three credit rows, then a frameworks
+     * paragraph, with a gs0.a line between each block.
+     */
+    public static wv4 creditsCardContent(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, c60 composer,
+            int changed) {
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(-838072699, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:344)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(18.0F));
+            xe arrangement = xe.a;
+            xe.m top = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            int keyHash1 = n50.a(composer, 0);
+            y60 localMap1 = composer.E();
+            cp2 materialized1 = b60.e(composer, cardPadding);
+            y50.a uiNode = y50.c_3;
+            pa1 factory1 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory1);
+            } else {
+                composer.G();
+            }
+            c60 updater1 = ow4.a(composer);
+            ow4.b(updater1, measurePolicy1, uiNode.c());
+            ow4.b(updater1, localMap1, uiNode.e());
+            fb1 setKeyHash1 = uiNode.b();
+            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+                updater1.I(keyHash1);
+                updater1.n(keyHash1, setKeyHash1);
+            }
+            ow4.b(updater1, materialized1, uiNode.d());
+            f10 columnScope = f10.a;
+            n4.c rowAlignment2 = alignment.i();
+            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
+            int keyHash2 = n50.a(composer, 0);
+            y60 localMap2 = composer.E();
+            cp2 materialized2 = b60.e(composer, fullWidth2);
+            pa1 factory2 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory2);
+            } else {
+                composer.G();
+            }
+            c60 updater2 = ow4.a(composer);
+            ow4.b(updater2, measurePolicy2, uiNode.c());
+            ow4.b(updater2, localMap2, uiNode.e());
+            fb1 setKeyHash2 = uiNode.b();
+            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+                updater2.I(keyHash2);
+                updater2.n(keyHash2, setKeyHash2);
+            }
+            ow4.b(updater2, materialized2, uiNode.d());
+            at3 rowScope = at3.a;
+            cp2 avatar = ql.g(androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.n(
+                    modifierCompanion, ct0.l(42.0F)), os3.f()), AppColors.glassFill(), null, 2, null), ct0.l(1.0F),
+                    AppColors.glassBorder(), os3.f());
+            uj2 measurePolicy3 = hm.h(alignment.e(), false);
+            int keyHash3 = n50.a(composer, 0);
+            y60 localMap3 = composer.E();
+            cp2 materialized3 = b60.e(composer, avatar);
+            pa1 factory3 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory3);
+            } else {
+                composer.G();
+            }
+            c60 updater3 = ow4.a(composer);
+            ow4.b(updater3, measurePolicy3, uiNode.c());
+            ow4.b(updater3, localMap3, uiNode.e());
+            fb1 setKeyHash3 = uiNode.b();
+            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+                updater3.I(keyHash3);
+                updater3.n(keyHash3, setKeyHash3);
+            }
+            ow4.b(updater3, materialized3, uiNode.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            vl1 avatarIcon = mx.a(wk1.a_4.a());
+            long avatarTint = AppColors.accent();
+            uk1.a(avatarIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(22.0F)),
+                    avatarTint, composer, 3504, 0);
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash4 = n50.a(composer, 0);
+            y60 localMap4 = composer.E();
+            cp2 materialized4 = b60.e(composer, weighted4);
+            pa1 factory4 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory4);
+            } else {
+                composer.G();
+            }
+            c60 updater4 = ow4.a(composer);
+            ow4.b(updater4, measurePolicy4, uiNode.c());
+            ow4.b(updater4, localMap4, uiNode.e());
+            fb1 setKeyHash4 = uiNode.b();
+            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+                updater4.I(keyHash4);
+                updater4.n(keyHash4, setKeyHash4);
+            }
+            ow4.b(updater4, materialized4, uiNode.d());
+            long nameColor = AppColors.textPrimary();
+            long nameSize = rm4.f(15);
+            k81.a fontWeights = k81.p;
+            ml4.b("ImJordanVale (Jordan Vale)", null, nameColor, nameSize, null, fontWeights.a(), null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ml4.b("Lead Creator & Contributor", null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.P();
+            // No inputs are checked, as with the three credit-row lambdas below. They capture only
+            // the once-created link holders.
+            Object portfolioAction = composer.f();
+            c60.a composerCompanion = c60.a_4;
+            if (portfolioAction == composerCompanion.a()) {
+                portfolioAction = (pa1) () -> openPortfolioLink(linkUrl, linkTitle, linkDialogVisible);
+                composer.I(portfolioAction);
+            }
+            LiquidGlassComponentsKt.SolidGlassSecondaryButton("Portfolio", (pa1) portfolioAction, null, null, composer,
+                    54, 12);
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(16.0F)), composer, 6);
+            ly.a colors = ly.b;
+            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            Object solidGlassAction = composer.f();
+            if (solidGlassAction == composerCompanion.a()) {
+                solidGlassAction = (pa1) () -> openSolidGlassLink(linkUrl, linkTitle, linkDialogVisible);
+                composer.I(solidGlassAction);
+            }
+            // 28086 is 0x6DB6, which is 0b011 in each of the five slots 0x6, 0x30, 0x180, 0xC00
+            // and 0x6000. ComponentCreditRow therefore compares none of its arguments through
+            // composer.R or composer.k, including the stored click lambda.
+            ComponentCreditRow("Solid Glass", "prismworks",
+                    "Tactile physics, edge rim, hairline borders, and shadow hierarchy design system.",
+                    "https://git.example/prismworks/solid-glass", (pa1) solidGlassAction, composer, 28086);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            Object liquidGlassAction = composer.f();
+            if (liquidGlassAction == composerCompanion.a()) {
+                liquidGlassAction = (pa1) () -> openLiquidGlassLink(linkUrl, linkTitle, linkDialogVisible);
+                composer.I(liquidGlassAction);
+            }
+            ComponentCreditRow("Liquid Glass Android", "glasswright",
+                    "Real-time SDF refraction optics, chromatic dispersion, and backdrop blur engine.",
+                    "https://git.example/glasswright/Liquid-Glass-Android", (pa1) liquidGlassAction, composer, 28086);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            Object contributorAction = composer.f();
+            if (contributorAction == composerCompanion.a()) {
+                contributorAction = (pa1) () -> openContributorLink(linkUrl, linkTitle, linkDialogVisible);
+                composer.I(contributorAction);
+            }
+            ComponentCreditRow("Riley Stone", "@rileystone",
+                    "Actor filmography exploration, search filtering & history, and offline MP4 download pipeline.",
+                    "https://git.example/rileystone", (pa1) contributorAction, composer, 28086);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            ml4.b("Frameworks & Technologies", null, AppColors.textPrimary(), rm4.d(13.5), null, fontWeights.a(), null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
+            ml4.b("AndroidX Media3 ExoPlayer, Jetpack Compose Material 3, Kotlin Coroutines & Flow, Coil Image Loader, Square Retrofit & OkHttp, Moshi, Room SQLite Database.",
+                    null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, rm4.f(17), 0, false,
+                    0, 0, null, null, composer, 3462, 6, 130034);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * Reruns ComponentCreditRow with the arguments captured at registration. recomposeChanged is
+     * not used.
+     */
+    public static wv4 restartComponentCreditRow(String name, String author, String description, String url,
+            pa1 onOpenClick, int changed, c60 composer, int recomposeChanged) {
+        // The original changed, not dirty, is reused with bit 0 added. The skip test in
+        // ComponentCreditRow requires bit 0 clear.
+        ComponentCreditRow(name, author, description, url, onOpenClick, composer, ek3.a(changed | 1));
+        return wv4.a;
+    }
+
+    /**
+     * Adds eight items in a fixed order: welcome, playback, offline, cache, credits, support, then
+     * two from ComposableSingletons. Each b30.b key equals the trace key inside the matching
+     * *SectionItem. Reordering these calls reorders the page.
+     */
+    public static wv4 settingsListContent(pa1 onShowGuideClick, String quality, ra1 onQualityChange, Context context,
+            boolean autoplayNext, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange,
+            pa1 onOpenDownloadsClick, kt2 cacheMessage, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
+            kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, w72 listScope) {
+        w72.d(listScope, null, null,
+                b30.b(-2106525456, true,
+                (gb1) (scope, itemComposer, itemChanged) -> welcomeSectionItem(onShowGuideClick, (h52) scope,
+                (c60) itemComposer, (Integer) itemChanged)), 3, null);
+        w72.d(listScope, null, null,
+                b30.b(1599164057, true,
+                (gb1) (scope, itemComposer, itemChanged) -> playbackSectionItem(quality, onQualityChange, context,
+                autoplayNext, onAutoplayChange, autoPip, onAutoPipChange, (h52) scope, (c60) itemComposer,
+                (Integer) itemChanged)), 3, null);
+        w72.d(listScope, null, null,
+                b30.b(-143059784, true,
+                (gb1) (scope, itemComposer, itemChanged) -> offlineSectionItem(onOpenDownloadsClick, (h52) scope,
+                (c60) itemComposer, (Integer) itemChanged)), 3, null);
+        w72.d(listScope, null, null,
+                b30.b(-1885283625, true,
+                (gb1) (scope, itemComposer, itemChanged) -> cacheSectionItem(context, cacheMessage,
+                onClearHistoryClick, onClearWatchlistClick, (h52) scope, (c60) itemComposer, (Integer) itemChanged)),
+                3, null);
+        w72.d(listScope, null, null,
+                b30.b(667459830, true,
+                (gb1) (scope, itemComposer, itemChanged) -> creditsSectionItem(linkUrl, linkTitle, linkDialogVisible,
+                (h52) scope, (c60) itemComposer, (Integer) itemChanged)), 3, null);
+        w72.d(listScope, null, null,
+                b30.b(-1074764011, true,
+                (gb1) (scope, itemComposer, itemChanged) -> supportSectionItem(linkUrl, linkTitle, linkDialogVisible,
+                (h52) scope, (c60) itemComposer, (Integer) itemChanged)), 3, null);
+        ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
+        // These two items take no arguments from this screen, so they come from
+        // ComposableSingletons rather than being built here.
+        w72.d(listScope, null, null, singletons.legalNoticeSectionItem(), 3, null);
+        w72.d(listScope, null, null, singletons.closingSectionItem(), 3, null);
+        return wv4.a;
+    }
+
+    public static wv4 restartLegalNoticeBullet(String title, String body, int changed, c60 composer,
+            int recomposeChanged) {
+        // Same as the other restarts: the caller's flags plus bit 0, which the skip test in
+        // LegalNoticeBullet requires to be clear.
+        LegalNoticeBullet(title, body, composer, ek3.a(changed | 1));
+        return wv4.a;
+    }
+
+    public static wv4 restartSettingsSectionHeader(String title, int changed, c60 composer, int recomposeChanged) {
+        // Caller's flags plus bit 0. SettingsSectionHeader skips only with bit 0 clear.
+        SettingsSectionHeader(title, composer, ek3.a(changed | 1));
+        return wv4.a;
+    }
+
+    /**
+     * Same url and title that SettingsScreen uses as starting values.
+     */
+    public static wv4 openPortfolioLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+        setLinkUrl(linkUrl, DeveloperLinks.INSTANCE.portfolioUrl());
+        setLinkTitle(linkTitle, "Jordan Vale");
+        setLinkDialogVisible(linkDialogVisible, true);
+        return wv4.a;
+    }
+
+    /**
+     * Same three writes. The url matches the one passed to its ComponentCreditRow.
+     */
+    public static wv4 openSolidGlassLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+        setLinkUrl(linkUrl, "https://git.example/prismworks/solid-glass");
+        setLinkTitle(linkTitle, "Solid Glass by prismworks");
+        setLinkDialogVisible(linkDialogVisible, true);
+        return wv4.a;
+    }
+
+    /**
+     * List item for the credits section. The three link holders are passed down so each credit
+     * button can open the dialog.
+     */
+    public static wv4 creditsSectionItem(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, h52 itemScope,
+            c60 composer, int changed) {
+        if ((changed & 0x11) == 16 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(667459830, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:342)");
+            }
+            SettingsSectionHeader("Developer Credits & Attribution", composer, 6);
+            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+                    b30.d(-838072699, true,
+                    (fb1) (innerComposer, innerChanged) -> creditsCardContent(linkUrl, linkTitle, linkDialogVisible,
+                    (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 5);
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    public static wv4 restartSettingsOptionRow(vl1 icon, String title, String subtitle, fb1 trailing, int changed,
+            c60 composer, int recomposeChanged) {
+        // Caller's flags plus bit 0. SettingsOptionRow skips only with bit 0 clear.
+        SettingsOptionRow(icon, title, subtitle, trailing, composer, ek3.a(changed | 1));
+        return wv4.a;
+    }
+
+    /**
+     * Welcome card: a gradient icon badge, a title and a line of text, then a full-width button
+     * that calls onShowGuideClick.
+     */
+    public static wv4 welcomeCardContent(pa1 onShowGuideClick, c60 composer, int changed) {
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (g60.G()) {
+                g60.P(1579054655, changed, -1,
+                        "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:110)");
+            }
+            cp2.a modifierCompanion = cp2.a_4;
+            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(18.0F));
+            xe arrangement = xe.a;
+            xe.m top = arrangement.g();
+            n4.a alignment = n4.a_4;
+            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            int keyHash1 = n50.a(composer, 0);
+            y60 localMap1 = composer.E();
+            cp2 materialized1 = b60.e(composer, cardPadding);
+            y50.a uiNode = y50.c_3;
+            pa1 factory1 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory1);
+            } else {
+                composer.G();
+            }
+            c60 updater1 = ow4.a(composer);
+            ow4.b(updater1, measurePolicy1, uiNode.c());
+            ow4.b(updater1, localMap1, uiNode.e());
+            fb1 setKeyHash1 = uiNode.b();
+            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+                updater1.I(keyHash1);
+                updater1.n(keyHash1, setKeyHash1);
+            }
+            ow4.b(updater1, materialized1, uiNode.d());
+            f10 columnScope = f10.a;
+            n4.c rowAlignment2 = alignment.i();
+            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
+            int keyHash2 = n50.a(composer, 0);
+            y60 localMap2 = composer.E();
+            cp2 materialized2 = b60.e(composer, fullWidth2);
+            pa1 factory2 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory2);
+            } else {
+                composer.G();
+            }
+            c60 updater2 = ow4.a(composer);
+            ow4.b(updater2, measurePolicy2, uiNode.c());
+            ow4.b(updater2, localMap2, uiNode.e());
+            fb1 setKeyHash2 = uiNode.b();
+            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+                updater2.I(keyHash2);
+                updater2.n(keyHash2, setKeyHash2);
+            }
+            ow4.b(updater2, materialized2, uiNode.d());
+            at3 rowScope = at3.a;
+            cp2 iconBadge = androidx.compose.foundation.a.b(tw.a(androidx.compose.foundation.layout.e.n(
+                    modifierCompanion, ct0.l(36.0F)), os3.c(ct0.l(10.0F))), ((an.a) null).b(an.b,
+                    AppColors.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+            uj2 measurePolicy3 = hm.h(alignment.e(), false);
+            int keyHash3 = n50.a(composer, 0);
+            y60 localMap3 = composer.E();
+            cp2 materialized3 = b60.e(composer, iconBadge);
+            pa1 factory3 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory3);
+            } else {
+                composer.G();
+            }
+            c60 updater3 = ow4.a(composer);
+            ow4.b(updater3, measurePolicy3, uiNode.c());
+            ow4.b(updater3, localMap3, uiNode.e());
+            fb1 setKeyHash3 = uiNode.b();
+            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+                updater3.I(keyHash3);
+                updater3.n(keyHash3, setKeyHash3);
+            }
+            ow4.b(updater3, materialized3, uiNode.d());
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            vl1 guideIcon = ao1.a(wk1.a_4.a());
+            long iconTint = AppColors.textPrimary();
+            uk1.a(guideIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(20.0F)), iconTint,
+                    composer, 3504, 0);
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            cp2 weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            int keyHash4 = n50.a(composer, 0);
+            y60 localMap4 = composer.E();
+            cp2 materialized4 = b60.e(composer, weighted4);
+            pa1 factory4 = uiNode.a();
+            if (composer.u() == null) {
+                n50.c();
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.l(factory4);
+            } else {
+                composer.G();
+            }
+            c60 updater4 = ow4.a(composer);
+            ow4.b(updater4, measurePolicy4, uiNode.c());
+            ow4.b(updater4, localMap4, uiNode.e());
+            fb1 setKeyHash4 = uiNode.b();
+            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+                updater4.I(keyHash4);
+                updater4.n(keyHash4, setKeyHash4);
+            }
+            ow4.b(updater4, materialized4, uiNode.d());
+            long titleColor = AppColors.textPrimary();
+            k81 bold = k81.p.a();
+            ml4.b("Get Started Guide", null, titleColor, rm4.f(15), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 200070, 0, 131026);
+            ml4.b("Overview of features, gestures and streaming tips", null, AppColors.textSecondary(), rm4.f(12), null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.P();
+            composer.P();
+            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            LiquidGlassComponentsKt.SolidGlassSecondaryButton("View Get Started Tour", onShowGuideClick,
+                    androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null), null, composer, 390, 8);
+            composer.P();
+            if (g60.G()) {
+                g60.O();
+            }
+        }
+        return wv4.a;
+    }
+
+    /**
+     * A mailto: url goes through the same dialog as the web links.
+     */
+    public static wv4 openDonationEmail(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+        setLinkUrl(linkUrl, "mailto:jordanvale@mail.example");
+        setLinkTitle(linkTitle, "Donate via Email");
+        setLinkDialogVisible(linkDialogVisible, true);
+        return wv4.a;
+    }
+
+    /**
+     * The handler runs before the toast, so a handler that throws also suppresses the toast. For
+     * "720p" the toast reads "Preferred quality set to 720p"; 0 is Toast.LENGTH_SHORT.
+     */
+    public static wv4 selectQuality(ra1 onQualityChange, String quality, Context context) {
+        onQualityChange.invoke(quality);
+        Toast.makeText(context, "Preferred quality set to " + quality, 0).show();
+        return wv4.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Content type for every history entry. It always returns null, so all entries share one type.
+ */
+public final class WatchHistoryNullFunction extends Lambda implements ItemAction {
+    public static final WatchHistoryNullFunction INSTANCE = new WatchHistoryNullFunction();
+
+    public WatchHistoryNullFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Void invoke(Object value) {
+        return null;
+    }
+}

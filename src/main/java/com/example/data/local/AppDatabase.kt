@@ -1,10 +1,10 @@
 package com.example.data.local
 
 import android.content.Context
-import unnamed.Migration
-import unnamed.Room
-import unnamed.RoomDatabase
-import unnamed.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Single database for the app; obtain it only through getInstance so every caller shares one
@@ -54,7 +54,7 @@ abstract class AppDatabase : RoomDatabase() {
                     "cinepulse.db"
                 )
                 .addMigrations(MIGRATION_1_2)
-                .c(true)
+                .fallbackToDestructiveMigration(true)
                 .build()
                 // Assigned only after build() returns, so other threads never see a half-built
                 // database.

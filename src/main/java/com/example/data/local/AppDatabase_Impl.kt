@@ -1,14 +1,14 @@
 package com.example.data.local
 
 import androidx.room.InvalidationTracker
-import unnamed.AutoMigrationSpec
-import unnamed.Migration
-import unnamed.RoomOpenDelegate
-import unnamed.SQLiteConnection
-import unnamed.TableInfo
-import unnamed.TableInfo.Companion.read
-import unnamed.dropFtsSyncTriggers
-import unnamed.execSQL
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Companion.read
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 @Suppress(
@@ -207,7 +207,7 @@ public class AppDatabase_Impl : AppDatabase() {
    */
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(WatchDao::class, WatchDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(WatchDao::class, WatchDao_Impl.requiredConverters)
     return _typeConvertersMap
   }
 
@@ -215,13 +215,13 @@ public class AppDatabase_Impl : AppDatabase() {
    * Empty because there are no auto-migrations. Upgrades rely only on the migrations passed to the
    * builder.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, AutoMigrationSpec?>): List<Migration> {
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }

@@ -193,7 +193,7 @@ class MovieRepository(
                 } catch (e: Exception) {
                     // A failed first request is turned into an empty response so the fallback
                     // combinations below still get tried.
-                    CaptionsResponse(slug = slug, captions = emptyList())
+                    CaptionsResponse(subjectId = slug, captions = emptyList())
                 }
 
                 if (firstResponse.captions.isNotEmpty()) {
@@ -248,7 +248,7 @@ class MovieRepository(
                     val filtered = raw.sources.filter { it.bestPlaybackUrl.isNotBlank() }
                     raw.copy(sources = filtered)
                 } catch (e: Exception) {
-                    StreamResponse(slug = slug, sources = emptyList())
+                    StreamResponse(subjectId = slug, sources = emptyList())
                 }
 
                 if (firstResponse.sources.isNotEmpty()) {
@@ -318,10 +318,10 @@ class MovieRepository(
         id: String,
         title: String,
         poster: String,
-        backdrop: String,
-        year: String,
-        rating: String,
-        type: String,
+        backdrop: String?,
+        year: String?,
+        rating: String?,
+        type: String?,
         genre: String,
         currentlyIn: Boolean
     ) {
@@ -388,13 +388,13 @@ class MovieRepository(
     suspend fun saveWatchHistory(
         id: String,
         title: String,
+        slug: String,
         posterUrl: String?,
         mediaType: String,
         season: Int,
         episode: Int,
         position: Long,
         duration: Long,
-        sourceLabel: String?
     ) = withContext(DispatcherProvider.io()) {
         try {
             // Nothing is stored unless both position and duration are positive, so a zero position
@@ -402,7 +402,7 @@ class MovieRepository(
             if (duration > 0L && position > 0L) {
                 watchHistoryDao.upsertHistory(
                     WatchHistoryEntity(
-                        id, title, posterUrl, mediaType, season, episode, position, duration, System.currentTimeMillis(), sourceLabel
+                        id, slug, title, posterUrl, season, episode, position, duration, System.currentTimeMillis(), mediaType
                     )
                 )
             }

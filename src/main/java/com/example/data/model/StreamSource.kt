@@ -43,7 +43,7 @@ data class StreamSource(
     /**
      * The proxy URL wins whenever it is non-blank. If both URLs are blank, the result is "".
      */
-    fun getBestPlaybackUrl(): String {
+    val bestPlaybackUrl: String get() {
         return getAbsoluteProxyUrl() ?: getAbsoluteDirectUrl()
     }
 

@@ -14,14 +14,14 @@ public class CaptionsUpdater(
     public suspend fun invoke() {
         // A failed fetch leaves the current captions unchanged.
         player.repository.fetchCaptions(
-            subjectId = subjectId,
-            detailPath = detailPath,
+            slug = subjectId,
+            lang = detailPath,
             season = season,
             episode = episode,
-            forceRefresh = forceRefresh,
+            isSeries = player.playerState.value.isTv,
         ).getOrNull()?.let { response ->
             if (seq != player.detailSeq) return
-            player.playerState.update { it.copy(captions = response.captions.orEmpty()) }
+            player._playerState.update { it.copy(captions = response.captions.orEmpty()) }
         }
     }
 }

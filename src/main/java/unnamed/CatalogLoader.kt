@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 public class CatalogLoader(
     private val seq: Long,
     private val player: PlayerViewModel,
-    private val searchState: SearchUiState,
+    private val searchState: SearchState,
     private val query: String?,
     private val genre: String?,
     private val year: String?,
@@ -18,14 +18,14 @@ public class CatalogLoader(
         val responses = coroutineScope {
             // Any other type queries all three sources in parallel; animation ignores genre and
             // year.
-            val deferredResults = when (searchState.selectedType) {
-                "Movie" -> listOf(async { player.repository.fetchMovies(page = 1, sort = "latest", query = query, genre = genre, year = year) })
-                "Series" -> listOf(async { player.repository.fetchTvSeries(page = 1, sort = "latest", query = query, genre = genre, year = year) })
-                "Animation", "Anime" -> listOf(async { player.repository.fetchAnimation(page = 1, sort = "latest", query = query) })
+            val deferredResults = when (searchState.contentType) {
+                "Movie" -> listOf(async { player.repository.fetchMovies(page = 1, sort = "latest", order = "desc", genre = genre, year = year) })
+                "Series" -> listOf(async { player.repository.fetchTvSeries(page = 1, sort = "latest", order = "desc", genre = genre, year = year) })
+                "Animation", "Anime" -> listOf(async { player.repository.fetchAnimation(page = 1, sort = "latest", order = "desc") })
                 else -> listOf(
-                    async { player.repository.fetchMovies(page = 1, sort = "latest", query = query, genre = genre, year = year) },
-                    async { player.repository.fetchTvSeries(page = 1, sort = "latest", query = query, genre = genre, year = year) },
-                    async { player.repository.fetchAnimation(page = 1, sort = "latest", query = query) },
+                    async { player.repository.fetchMovies(page = 1, sort = "latest", order = "desc", genre = genre, year = year) },
+                    async { player.repository.fetchTvSeries(page = 1, sort = "latest", order = "desc", genre = genre, year = year) },
+                    async { player.repository.fetchAnimation(page = 1, sort = "latest", order = "desc") },
                 )
             }
             deferredResults.awaitAll()
@@ -44,11 +44,11 @@ public class CatalogLoader(
         // order.
         val uniqueList = combinedItems.distinctBy { "${it.safeSlug}_${it.subjectId}" }
 
-        player.catalogState.update { current ->
+        player._searchState.update { current ->
             current.copy(
-                results = uniqueList,
-                isSearching = false,
-                errorMessage = if (uniqueList.isEmpty()) null else current.errorMessage,
+                searchResults = uniqueList,
+                loading = false,
+                error = if (uniqueList.isEmpty()) null else current.error,
             )
         }
     }

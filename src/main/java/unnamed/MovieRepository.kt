@@ -148,6 +148,46 @@ class MovieRepository(
         }
     }
 
+    /**
+     * Fetches the home feed and the catalogs' first pages again, renewing their caches; the result
+     * is not needed.
+     */
+    suspend fun refreshRemoteData() {
+        fetchHome()
+        refreshCatalogFeed()
+    }
+
+    /** Fetches the first page of each catalog again (default sort), renewing the cached pages. */
+    suspend fun refreshCatalogFeed() {
+        fetchMovies(1, "foryou", "desc")
+        fetchTvSeries(1, "foryou", "desc")
+        fetchAnimation(1, "foryou", "desc")
+    }
+
+    /**
+     * Filter browsing: the first page, latest first, of the catalogs the type names ("Movie",
+     * "Series", "Animation" or "Anime"; null for all three) in the genre. The catalogs take no
+     * country, so the country is matched on the items. A title found in two catalogs is listed
+     * once. Fails only when every catalog failed.
+     */
+    suspend fun browseTitles(type: String?, genre: String?, country: String?): Result<CatalogResponse> {
+        val pages = when (type) {
+            "Movie" -> listOf(fetchMovies(1, "latest", "desc", genre))
+            "Series" -> listOf(fetchTvSeries(1, "latest", "desc", genre))
+            "Animation", "Anime" -> listOf(fetchAnimation(1, "latest", "desc", genre))
+            else -> listOf(
+                fetchMovies(1, "latest", "desc", genre),
+                fetchTvSeries(1, "latest", "desc", genre),
+                fetchAnimation(1, "latest", "desc", genre)
+            )
+        }
+        if (pages.all { it.isFailure }) return pages.first()
+        val items = pages.flatMap { it.getOrNull()?.items.orEmpty() }
+            .distinctBy { "${it.safeSlug}_${it.subjectId}" }
+            .filter { country == null || it.country.equals(country, ignoreCase = true) }
+        return Result.success(CatalogResponse(items = items, total = items.size.toLong()))
+    }
+
     suspend fun fetchDetail(slug: String): Result<DetailResponse> {
         return withContext(DispatcherProvider.io()) {
             try {

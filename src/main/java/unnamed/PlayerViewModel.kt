@@ -46,7 +46,8 @@ import kotlinx.coroutines.launch
  */
 class PlayerViewModel(application: Application) : AndroidViewModel(application) {
     private val database = AppDatabase.getInstance(application)
-    private val repository = MovieRepository(application = application, database = database)
+    init { HttpClientProvider.init(application) }
+    internal val repository = MovieRepository(context = application, database = database)
 
     private val selectedTabState = MutableStateFlow(HomeTab.HOME)
     val selectedTab: StateFlow<HomeTab> = selectedTabState.asStateFlow()
@@ -82,9 +83,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
      * only if the counter is unchanged when it arrives. Any newer request or clear bumps the
      * counter, so late responses are dropped even if cancellation did not stop them.
      */
-    private var searchSeq: Long = 0
+    internal var searchSeq: Long = 0
     private var actorSeq: Long = 0
-    private var detailSeq: Long = 0
+    internal var detailSeq: Long = 0
 
     init {
         // If no ConnectivityManager is available, _isNetworkAvailable keeps its initial true, so
@@ -144,22 +145,22 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private val _catalogState = MutableStateFlow(CatalogState())
     val catalogState: StateFlow<CatalogState> = _catalogState.asStateFlow()
 
-    private val _searchState = MutableStateFlow(SearchState(searchHistory = readSearchHistory()))
+    internal val _searchState = MutableStateFlow(SearchState(searchHistory = readSearchHistory()))
     val searchState: StateFlow<SearchState> = _searchState.asStateFlow()
 
     private val _actorState = MutableStateFlow(ActorSearchState())
     val actorState: StateFlow<ActorSearchState> = _actorState.asStateFlow()
 
-    private val _playerState = MutableStateFlow(PlayerState())
+    internal val _playerState = MutableStateFlow(PlayerState())
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 
     /**
      * WhileSubscribed(5000) keeps the upstream collected for 5 s after the last subscriber leaves,
      * so a quick resubscribe does not restart the query.
      */
-    val savedList = repository.savedListFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    val savedList = repository.allWatchlist.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    val watchHistoryList = repository.historyFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    val watchHistoryList = repository.allHistory.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     init {
         loadHome()
@@ -172,7 +173,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch(Dispatchers.IO) {
             val ctx = getApplication<Application>()
             val dm = ctx.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
-            val records = repository.getDownloadRecordsFlow().first()
+            val records = repository.allDownloadRecords.first()
             val items = mutableListOf<DownloadItem>()
             if (dm != null) {
                 for (record in records) {
@@ -405,9 +406,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
 
             val result = when (currentState.filter) {
-                CatalogFilter.MOVIES -> repository.fetchMovies(nextPage, countryId, genreLabel)
-                CatalogFilter.TV_SERIES -> repository.fetchTvSeries(nextPage, countryId, genreLabel)
-                CatalogFilter.ANIMATION -> repository.fetchAnimation(nextPage, countryId, genreLabel)
+                CatalogFilter.MOVIES -> repository.fetchMovies(nextPage, countryId, "desc", genreLabel)
+                CatalogFilter.TV_SERIES -> repository.fetchTvSeries(nextPage, countryId, "desc", genreLabel)
+                CatalogFilter.ANIMATION -> repository.fetchAnimation(nextPage, countryId, "desc", genreLabel)
             }
             result.onSuccess { page ->
                 val items = if (reset) page.items else (currentState.catalogItems + page.items)
@@ -638,7 +639,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         // collectLatest never completes on its own. This job runs until the next openDetail or
         // stopPlayback cancels it.
         historyJob = viewModelScope.launch {
-            repository.isSavedFlow(subjectId).collectLatest { saved ->
+            repository.isWatchlisted(subjectId).collectLatest { saved ->
                 if (reqId == detailSeq) {
                     _playerState.update { it.copy(isSaved = saved) }
                 }
@@ -692,7 +693,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                         // This warm-up is launched on viewModelScope, not detailJob, so cancelling
                         // detailJob does not stop it. The stamp is checked once, before it starts.
                         if (reqId == detailSeq) {
-                            TokenRegistry.prewarm(subjectId, slug, effectiveSeason, effectiveEpisode, isSeries)
+                            StreamTokenManager.updateSettings(subjectId, slug, effectiveSeason, effectiveEpisode, isSeries)
                             repository.fetchStreams(subjectId, slug, effectiveSeason, effectiveEpisode, isSeries)
                         }
                     }
@@ -740,9 +741,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 .setUserAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/148.0.0.0 Safari/537.36")
                 .setDefaultRequestProperties(headers)
 
-            // Every DataSpec passes through TokenRegistry.resolveDataSpec before it is opened.
+            // Every DataSpec passes through StreamTokenManager.resolveDataSpec before it is opened.
             val dataSourceFactory = ResolvingDataSource.Factory(upstreamFactory) { dataSpec ->
-                TokenRegistry.resolveDataSpec(dataSpec)
+                StreamTokenManager.resolveDataSpec(dataSpec)
             }
 
             // DefaultDataSource reads file and content URIs locally and sends network URIs to the
@@ -815,7 +816,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun playDownload(item: DownloadItem) {
         // The size is shown in whole MiB using integer division. For example, 5,242,880 bytes
         // shows "5 MB", and anything under 1 MiB shows "0 MB".
-        val source = StreamSource(item.uriString, "mp4", item.resolution, "${item.size / 1048576L} MB")
+        val source = StreamSource(item.resolution, "mp4", item.uriString, "${item.size / 1048576L} MB")
         val response = StreamResponse(sources = listOf(source))
         // A local item gets synthetic ids from its download id and preset sources, so no stream
         // fetch is made.
@@ -884,14 +885,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
         viewModelScope.launch {
             repository.saveWatchHistory(
-                subjectId = subjectId,
+                id = subjectId,
                 slug = slug,
                 title = title,
-                poster = poster,
+                posterUrl = poster,
                 season = state.season,
                 episode = state.episode,
-                positionMs = positionMs,
-                durationMs = durationMs,
+                position = positionMs,
+                duration = durationMs,
                 mediaType = mediaType
             )
         }
@@ -926,7 +927,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
 
             // Pre-warm the token before requesting the stream
-            TokenRegistry.prewarm(subjectId, slug, initialSeason, initialEpisode, isTv)
+            StreamTokenManager.updateSettings(subjectId, slug, initialSeason, initialEpisode, isTv)
             val sourcesResult = repository.fetchStreams(subjectId, slug, initialSeason, initialEpisode, isTv)
             // Captions are fetched after sources. A captions failure leaves an empty list and does
             // not fail playback.
@@ -934,9 +935,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
             sourcesResult.onSuccess { sources ->
                 val captions = captionsResult.getOrNull()?.captions ?: emptyList()
-                // Sources are handed to TokenRegistry before they are published to the state,
+                // Sources are handed to StreamTokenManager before they are published to the state,
                 // including when the list is empty.
-                TokenRegistry.storeSources(sources.sources)
+                StreamTokenManager.storeSources(sources.sources)
                 if (sources.sources.isNotEmpty()) {
                     _playerState.update { it.copy(sources = sources, captions = captions, streamLoading = false, error = null) }
                 } else {

@@ -42,7 +42,7 @@ object StreamTokenManager {
      * joined to the fixed base host with exactly one slash, so "a/b.mp4" and "/a/b.mp4" give the
      * same result.
      */
-    private fun normalizeUrl(url: String): String {
+    fun normalizeUrl(url: String): String {
         val trimmed = url.trim()
         if (trimmed.isBlank()) return ""
         if (trimmed.startsWith("http://", ignoreCase = true) || trimmed.startsWith("https://", ignoreCase = true)) {

@@ -9,6 +9,6 @@ public class WatchedFlagUpdater(
     public suspend fun invoke(isWatched: Boolean) {
         // Drops the update if a newer detail load has started since this one.
         if (seq != player.detailSeq) return
-        player.playerState.update { it.copy(isWatched = isWatched) }
+        player._playerState.update { it.copy(isWatched = isWatched) }
     }
 }

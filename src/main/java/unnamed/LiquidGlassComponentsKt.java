@@ -127,7 +127,7 @@ public abstract class LiquidGlassComponentsKt {
             // The caller's modifier comes first, then the 44 height, then the press scale.
             // Everything after the scale (e34.b layer, clip, fill, border) shrinks with it. Only
             // the outermost b.b call receives onClick and enabled.
-            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(androidx.compose.foundation.a.b(tw.a(e34.b(dv3.a(androidx.compose.foundation.layout.e.h(actualModifier,
+            cp2 buttonModifier = ClickableKt.b(ql.g(BackgroundKt.b(tw.a(e34.b(dv3.a(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getSolidButtonScale(scale)), ct0.l(12.0F), shape, false, 0L, py.b(1726881360), 12, null), shape), fillBrush, shape, 0.0F,
                     4, null), ct0.l(1.0F),
                     ((an.a) null)
@@ -162,11 +162,11 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             n4.c centerVertically = alignment.i();
             xe.f centered = xe.a.b();
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
+            cp2 rowModifier = PaddingKt.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
             uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
@@ -196,11 +196,11 @@ public abstract class LiquidGlassComponentsKt {
             if (actualIcon != null) {
                 composer.S(-148948081);
                 long iconTint = GlassPalette.textPrimary();
-                uk1.a(actualIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
+                uk1.a(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
                 // The 6-wide spacer exists only together with an icon, so a text-only label has no
                 // leading gap.
-                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+                db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
                 composer.S(-169550154);
             }
@@ -317,12 +317,12 @@ public abstract class LiquidGlassComponentsKt {
             // The card can shrink to 0.96 only when actualOnClick is non-null. Without a handler
             // the target stays 1.0 even if a press is reported. The handler is appended with .f
             // after the border and uses the same interactionSource as the press read.
-            cp2 cardModifier = ql.g(androidx.compose.foundation.a.b(tw.a(e34.b(dv3.a(actualModifier,
+            cp2 cardModifier = ql.g(BackgroundKt.b(tw.a(e34.b(dv3.a(actualModifier,
                     getSolidCardScale(ub.d(isSolidCardPressed(le3.a(interactionSource, composer, 6)) && actualOnClick != null ? 0.96F : 1.0F, pressSpring, 0.0F, "SolidGlassCard_scale", null,
                     composer, 3120, 20))), ct0.l(14.0F), shape, false, GlassPalette.solidShadow(), GlassPalette.solidShadow(), 4, null), shape), GlassPalette.solidCardBackground(), shape, 0.0F, 4, null),
                     ct0.l(1.0F), GlassPalette.solidBorder(), shape)
                     .f(actualOnClick != null
-                    ? androidx.compose.foundation.b.b(cp2.a_4, interactionSource, null, false, null, null, actualOnClick, 28, null) : cp2.a_4);
+                    ? ClickableKt.b(cp2.a_4, interactionSource, null, false, null, null, actualOnClick, 28, null) : cp2.a_4);
             uj2 boxPolicy = hm.h(n4.a_4.o(), false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
@@ -347,7 +347,7 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            jm boxScope = androidx.compose.foundation.layout.b.a;
+            jm boxScope = BoxScopeInstance.a;
             // Content is emitted before the overlay box, so the overlay comes after it in child
             // order. dirty >> 9 & 0xe moves content's slot (0xc00) into slot 0 of content.C.
             content.C(composer, dirty >> 9 & 0xe);
@@ -361,7 +361,7 @@ public abstract class LiquidGlassComponentsKt {
             stops[0] = uq4.a(start, ly.g(ly.k(colors.f(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null)));
             stops[1] = uq4.a(0.08F, ly.g(ly.k(colors.f(), 0.02F, 0.0F, 0.0F, 0.0F, 14, null)));
             stops[2] = uq4.a(0.25F, ly.g(colors.d()));
-            hm.a(androidx.compose.foundation.a.b(overlayModifier, ((an.a) null).j(brushes, stops, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6,
+            hm.a(BackgroundKt.b(overlayModifier, ((an.a) null).j(brushes, stops, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6,
                     null), composer, 0);
             composer.P();
             if (g60.G()) {
@@ -432,7 +432,7 @@ public abstract class LiquidGlassComponentsKt {
             // changed 3120 is 0xc30, which marks the radius slot (0x30) and the content slot
             // (0xc00). defaults 4 flags onClick, so the card gets a null handler and never reacts
             // to presses.
-            renderSolidGlassCard(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.g(actualModifier, 0.0F, 1, null),
+            renderSolidGlassCard(PaddingKt.j(SizeKt.g(actualModifier, 0.0F, 1, null),
                     ct0.l(16.0F), ct0.l(8.0F)), cornerRadius, null,
                     b30.d(1668993449, true, (fb1) (innerComposer, innerChanged) -> solidGlassGetStartedBannerContent(dismissAction,
                     exploreAction, mySpaceAction, (c60) innerComposer, (Integer) innerChanged),
@@ -486,7 +486,7 @@ public abstract class LiquidGlassComponentsKt {
             // The content key -1140362355 matches the one solidGlassOfflineBannerContent passes to
             // g60.P. changed 3120 and defaults 4 have the same meaning as in the get-started
             // banner.
-            renderSolidGlassCard(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.g(modifier, 0.0F, 1, null),
+            renderSolidGlassCard(PaddingKt.j(SizeKt.g(modifier, 0.0F, 1, null),
                     ct0.l(16.0F), ct0.l(6.0F)), cornerRadius, null,
                     b30.d(-1140362355, true, (fb1) (innerComposer, innerChanged) -> solidGlassOfflineBannerContent(onDownloadsAction,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54),
@@ -570,7 +570,7 @@ public abstract class LiquidGlassComponentsKt {
             n4 center = alignment.e();
             // Unlike renderSolidGlassButton there is no e34.b layer, and the fill is a solid
             // colour set with a.c rather than a brush.
-            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(androidx.compose.foundation.a.c(tw.a(dv3.a(androidx.compose.foundation.layout.e.h(actualModifier,
+            cp2 buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getSolidSecondaryScale(scale)), shape), GlassPalette.solidSecondaryFill(), shape), ct0.l(1.0F), GlassPalette.solidBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
             uj2 boxPolicy = hm.h(center, false);
@@ -597,11 +597,11 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             n4.c centerVertically = alignment.i();
             xe.f centered = xe.a.b();
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
+            cp2 rowModifier = PaddingKt.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
             uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
@@ -631,9 +631,9 @@ public abstract class LiquidGlassComponentsKt {
                 long iconTint = GlassPalette.textPrimary();
                 // The icon is 17 here against 18 in the primary button. The slot shift is the same
                 // as there.
-                uk1.a(actualIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(17.0F)), iconTint, composer,
+                uk1.a(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(17.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
-                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+                db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
                 composer.S(1248274500);
             }
@@ -715,7 +715,7 @@ public abstract class LiquidGlassComponentsKt {
             n4 center = n4.a_4.e();
             cp2 clipped = tw.a(actualModifier, shape);
             ly.a colors = ly.b;
-            cp2 tagModifier = androidx.compose.foundation.layout.d.j(ql.f(androidx.compose.foundation.a.c(clipped,
+            cp2 tagModifier = PaddingKt.j(ql.f(BackgroundKt.c(clipped,
                     ly.k(colors.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(0.8F),
                     ly.k(colors.f(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(6.0F), ct0.l(2.0F));
             uj2 boxPolicy = hm.h(center, false);
@@ -742,7 +742,7 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // Text stays in slot 0 and dirty & 0x380 keeps textColor in slot 2, both matching
             // ml4.b's argument positions. 0x30c00 marks font size (slot 3) and weight (slot 5).
             ml4.b(text, null, textColor, rm4.d(10.5), null, k81.p.e(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -794,7 +794,7 @@ public abstract class LiquidGlassComponentsKt {
                         "com.example.ui.components.SolidGlassOfflineBanner.<anonymous> (LiquidGlassComponents.kt:751)");
             }
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 rowModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null),
+            cp2 rowModifier = PaddingKt.j(SizeKt.g(modifierCompanion, 0.0F, 1, null),
                     ct0.l(14.0F), ct0.l(10.0F));
             n4.a alignment = n4.a_4;
             n4.c centerVertically = alignment.i();
@@ -850,7 +850,7 @@ public abstract class LiquidGlassComponentsKt {
                 leadingUpdater.n(leadingKeyHash, leadingSetKeyHash);
             }
             ow4.b(leadingUpdater, leadingMaterialized, nodeFactory.d());
-            cp2 badgeModifier = androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(34.0F)),
+            cp2 badgeModifier = BackgroundKt.d(tw.a(SizeKt.n(modifierCompanion, ct0.l(34.0F)),
                     os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             uj2 badgePolicy = hm.h(alignment.e(), false);
             int badgeKeyHash = n50.a(composer, 0);
@@ -875,14 +875,14 @@ public abstract class LiquidGlassComponentsKt {
                 badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
             }
             ow4.b(badgeUpdater, badgeMaterialized, nodeFactory.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             vl1 offlineIcon = kx.a(wk1.a_4.a());
             long iconTint = GlassPalette.textPrimary();
-            uk1.a(offlineIcon, "Offline", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer, 3504, 0);
+            uk1.a(offlineIcon, "Offline", SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer, 3504, 0);
             // This closes the badge box, so the spacer and text column are further children of the
             // leading row.
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             uj2 columnPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int columnKeyHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
@@ -915,11 +915,11 @@ public abstract class LiquidGlassComponentsKt {
             // are children of the outer row.
             composer.P();
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // defaults 24 flags icon (8) and enabled (16), so renderSolidGlassButton resets them
             // to null and true and the button is enabled. changed 390 is 0x186, which marks the
             // text slot (0x6) and the modifier slot (0x180).
-            renderSolidGlassButton("Downloads", onDownloadsAction, androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(34.0F)), null, false, composer, 390, 24);
+            renderSolidGlassButton("Downloads", onDownloadsAction, SizeKt.h(modifierCompanion, ct0.l(34.0F)), null, false, composer, 390, 24);
             // This closes the outer row opened at the top of this body.
             composer.P();
             if (g60.G()) {
@@ -1006,7 +1006,7 @@ public abstract class LiquidGlassComponentsKt {
                         "com.example.ui.components.SolidGlassGetStartedBanner.<anonymous> (LiquidGlassComponents.kt:814)");
             }
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 columnModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null),
+            cp2 columnModifier = PaddingKt.i(SizeKt.g(modifierCompanion, 0.0F, 1, null),
                     ct0.l(18.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
@@ -1036,7 +1036,7 @@ public abstract class LiquidGlassComponentsKt {
             }
             ow4.b(columnUpdater, columnMaterialized, nodeFactory.d());
             f10 columnScope = f10.a;
-            cp2 headerModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            cp2 headerModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c headerAlignment = alignment.i();
             uj2 headerPolicy = xs3.b(arrangement.d(), headerAlignment, composer, 54);
             int headerKeyHash = n50.a(composer, 0);
@@ -1088,7 +1088,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(titleUpdater, titleMaterialized, nodeFactory.d());
             // The 32 badge is clipped to a corner radius of 8 and filled with the same accent
             // gradient as the enabled primary button.
-            cp2 badgeModifier = androidx.compose.foundation.a.b(tw.a(androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(32.0F)),
+            cp2 badgeModifier = BackgroundKt.b(tw.a(SizeKt.n(modifierCompanion, ct0.l(32.0F)),
                     os3.c(ct0.l(8.0F))), ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             uj2 badgePolicy = hm.h(alignment.e(), false);
             int badgeKeyHash = n50.a(composer, 0);
@@ -1113,15 +1113,15 @@ public abstract class LiquidGlassComponentsKt {
                 badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
             }
             ow4.b(badgeUpdater, badgeMaterialized, nodeFactory.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             wk1 icons = wk1.a_4;
             vl1 startIcon = sa3.a(icons.a());
             long startTint = GlassPalette.textPrimary();
-            uk1.a(startIcon, "Start", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(20.0F)), startTint, composer, 3504, 0);
+            uk1.a(startIcon, "Start", SizeKt.n(modifierCompanion, ct0.l(20.0F)), startTint, composer, 3504, 0);
             // This closes the badge box. The spacer and text column are further children of the
             // title row.
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             uj2 textPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int textKeyHash = n50.a(composer, 0);
             y60 textLocals = composer.E();
@@ -1158,7 +1158,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.P();
             // The dismiss circle is 28 wide and uses b.d with dismissAction and no interaction
             // source, so it has no press scale.
-            cp2 dismissModifier = androidx.compose.foundation.b.d(androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.n(modifierCompanion,
+            cp2 dismissModifier = ClickableKt.d(BackgroundKt.d(tw.a(SizeKt.n(modifierCompanion,
                     ct0.l(28.0F)), os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), false,
                     null, null, dismissAction, 7, null);
             uj2 dismissPolicy = hm.h(alignment.e(), false);
@@ -1186,17 +1186,17 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(dismissUpdater, dismissMaterialized, nodeFactory.d());
             vl1 closeIcon = ax.a(icons.a());
             long closeTint = GlassPalette.textSecondary();
-            uk1.a(closeIcon, "Dismiss", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(15.0F)), closeTint, composer, 3504, 0);
+            uk1.a(closeIcon, "Dismiss", SizeKt.n(modifierCompanion, ct0.l(15.0F)), closeTint, composer, 3504, 0);
             // These close the dismiss box and the header row. What follows sits directly in the
             // column.
             composer.P();
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
             ml4.b("Enjoy high-speed streaming, real-time search, responsive video controls, offline playback, and a refined glass interface.",
                     null, GlassPalette.textSecondary(), rm4.d(12.5), null, null, null, 0L, null, null, rm4.f(17), 0, false, 0, 0, null, null,
                     composer, 3462, 6, 130034);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 actionsModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 actionsModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 actionsPolicy = xs3.b(arrangement.n(ct0.l(10.0F)), alignment.l(), composer, 6);
             int actionsKeyHash = n50.a(composer, 0);
             y60 actionsLocals = composer.E();
@@ -1224,10 +1224,10 @@ public abstract class LiquidGlassComponentsKt {
             // defaults 24 makes the first one enabled with no icon, and defaults 8 gives the
             // second one no icon.
             renderSolidGlassButton("Explore Browse", exploreAction,
-                    androidx.compose.foundation.layout.e.h(zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null), ct0.l(38.0F)), null,
+                    SizeKt.h(zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null), ct0.l(38.0F)), null,
                     false, composer, 6, 24);
             renderSolidGlassSecondaryButton("My Library", mySpaceAction,
-                    androidx.compose.foundation.layout.e.h(zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null), ct0.l(38.0F)), null,
+                    SizeKt.h(zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null), ct0.l(38.0F)), null,
                     composer, 6, 8);
             // These close the actions row and then the column.
             composer.P();
@@ -1298,12 +1298,12 @@ public abstract class LiquidGlassComponentsKt {
             if (selected) {
                 cp2.a modifierCompanion = cp2.a_4;
                 an.a brushes = an.b;
-                surface = ql.g(androidx.compose.foundation.a.b(modifierCompanion, ((an.a) null).b(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null),
+                surface = ql.g(BackgroundKt.b(modifierCompanion, ((an.a) null).b(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null),
                         shape, 0.0F, 4, null), ct0.l(1.0F), ((an.a) null).b(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), shape);
             } else {
-                surface = ql.g(androidx.compose.foundation.a.c(cp2.a_4, GlassPalette.glassFill(), shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape);
+                surface = ql.g(BackgroundKt.c(cp2.a_4, GlassPalette.glassFill(), shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape);
             }
-            cp2 chipModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.b.b(clipped.f(surface), interactionSource, null,
+            cp2 chipModifier = PaddingKt.j(ClickableKt.b(clipped.f(surface), interactionSource, null,
                     false, null, null, onClick, 28, null), ct0.l(14.0F), ct0.l(7.0F));
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
@@ -1329,7 +1329,7 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             long textColor = GlassPalette.textPrimary();
             k81.a weights = k81.p;
             k81 weight = selected ? weights.a() : weights.c();
@@ -1433,7 +1433,7 @@ public abstract class LiquidGlassComponentsKt {
             n4 center = n4.a_4.e();
             // The same os3.f() shape is used for clip, fill and border, so all three follow one
             // outline.
-            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(androidx.compose.foundation.a.c(tw.a(dv3.a(androidx.compose.foundation.layout.e.n(actualModifier,
+            cp2 buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.n(actualModifier,
                     size), getGlassIconScale(scale)), os3.f()), GlassPalette.glassButtonFill(), os3.f()), ct0.l(1.0F), GlassPalette.glassBorder(), os3.f()), interactionSource, null, false, null, null,
                     onClick, 28, null);
             uj2 boxPolicy = hm.h(center, false);
@@ -1460,13 +1460,13 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // The icon side is 0.52 of the button side, so the default 40 gives 20.8. dirty & 0x7e
             // passes the icon and contentDescription slots (bits 1 to 6) straight through. dirty
             // >> 6 & 0x1c00 moves tint from slot 5 (bits 16 to 18) to slot 3 (bits 10 to 12),
             // which is tint's position in uk1.a. The size argument is computed here, so its slot
             // is left 0.
-            uk1.a(icon, contentDescription, androidx.compose.foundation.layout.e.n(cp2.a_4, ct0.l(0.52F * size)), tint, composer,
+            uk1.a(icon, contentDescription, SizeKt.n(cp2.a_4, ct0.l(0.52F * size)), tint, composer,
                     dirty & 0x7e | dirty >> 6 & 0x1c00, 0);
             composer.P();
             if (g60.G()) {
@@ -1568,11 +1568,11 @@ public abstract class LiquidGlassComponentsKt {
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
             // The fill comes after the scale and clip, so it shrinks and is cut with the button.
-            cp2 filled = androidx.compose.foundation.a.b(tw.a(dv3.a(androidx.compose.foundation.layout.e.h(actualModifier,
+            cp2 filled = BackgroundKt.b(tw.a(dv3.a(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidButtonScale(scale)), shape), fillBrush, shape, 0.0F, 4, null);
             float borderWidth = ct0.l(1.0F);
             an.a brushes = an.b;
-            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(filled, borderWidth,
+            cp2 buttonModifier = ClickableKt.b(ql.g(filled, borderWidth,
                     ((an.a) null)
                     .i(brushes, zx.q(new ly[]{ly.g(py.b(1728053247)), ly.g(py.b(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
                     interactionSource, null, enabled, null, null, onClick, 24, null);
@@ -1600,7 +1600,7 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            jm boxScope = androidx.compose.foundation.layout.b.a;
+            jm boxScope = BoxScopeInstance.a;
             cp2.a modifierCompanion = cp2.a_4;
             // The highlight box is emitted before the row, so it precedes the label in child
             // order. Its gradient runs from colors.f() with 0.25 passed to ly.k to colors.d().
@@ -1609,11 +1609,11 @@ public abstract class LiquidGlassComponentsKt {
             ly.a colors = ly.b;
             highlightColors[0] = ly.g(ly.k(colors.f(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
             highlightColors[1] = ly.g(colors.d());
-            hm.a(androidx.compose.foundation.a.b(highlightModifier, ((an.a) null).i(brushes, zx.q(highlightColors), 0.0F, 0.0F, 0, 14, null), null,
+            hm.a(BackgroundKt.b(highlightModifier, ((an.a) null).i(brushes, zx.q(highlightColors), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null), composer, 0);
             n4.c centerVertically = alignment.i();
             xe.f centered = xe.a.b();
-            cp2 rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
+            cp2 rowModifier = PaddingKt.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
             uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
@@ -1641,9 +1641,9 @@ public abstract class LiquidGlassComponentsKt {
             if (actualIcon != null) {
                 composer.S(2106907863);
                 long iconTint = GlassPalette.textPrimary();
-                uk1.a(actualIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(19.0F)), iconTint, composer,
+                uk1.a(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(19.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
-                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+                db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
                 composer.S(2097852701);
             }
@@ -1740,9 +1740,9 @@ public abstract class LiquidGlassComponentsKt {
             ns3 shape = os3.c(cornerRadius);
             // The click handler is added with b.d and no interaction source. Unlike
             // renderSolidGlassCard there is no press read, so this card never scales.
-            cp2 cardModifier = ql.g(androidx.compose.foundation.a.b(tw.a(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
+            cp2 cardModifier = ql.g(BackgroundKt.b(tw.a(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
                     GlassPalette.glassBorder(), shape)
-                    .f(actualOnClick != null ? androidx.compose.foundation.b.d(cp2.a_4, false, null, null, actualOnClick, 7, null) : cp2.a_4);
+                    .f(actualOnClick != null ? ClickableKt.d(cp2.a_4, false, null, null, actualOnClick, 7, null) : cp2.a_4);
             uj2 boxPolicy = hm.h(n4.a_4.o(), false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
@@ -1767,9 +1767,9 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            jm boxScope = androidx.compose.foundation.layout.b.a;
+            jm boxScope = BoxScopeInstance.a;
             content.C(composer, dirty >> 9 & 0xe);
-            hm.a(androidx.compose.foundation.a.b(boxScope.b(cp2.a_4), GlassPalette.glassHighlight(), null, 0.0F, 6, null), composer, 0);
+            hm.a(BackgroundKt.b(boxScope.b(cp2.a_4), GlassPalette.glassHighlight(), null, 0.0F, 6, null), composer, 0);
             composer.P();
             if (g60.G()) {
                 g60.O();
@@ -1824,7 +1824,7 @@ public abstract class LiquidGlassComponentsKt {
             }
             ns3 shape = os3.c(ct0.l(999.0F));
             n4 center = n4.a_4.e();
-            cp2 pillModifier = androidx.compose.foundation.layout.d.j(ql.g(androidx.compose.foundation.a.c(tw.a(actualModifier, shape), GlassPalette.glassFill(),
+            cp2 pillModifier = PaddingKt.j(ql.g(BackgroundKt.c(tw.a(actualModifier, shape), GlassPalette.glassFill(),
                     shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape), ct0.l(9.0F), ct0.l(4.0F));
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
@@ -1850,7 +1850,7 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             ml4.b(text, null, GlassPalette.textPrimary(), rm4.f(11), null, k81.p.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3456, 118738);
             composer.P();
@@ -1930,7 +1930,7 @@ public abstract class LiquidGlassComponentsKt {
             ns3 shape = os3.c(ct0.l(999.0F));
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
-            cp2 buttonModifier = androidx.compose.foundation.b.b(ql.g(androidx.compose.foundation.a.c(tw.a(dv3.a(androidx.compose.foundation.layout.e.h(actualModifier,
+            cp2 buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidSecondaryScale(scale)), shape), GlassPalette.glassButtonFill(), shape), ct0.l(1.0F), GlassPalette.glassBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
             uj2 boxPolicy = hm.h(center, false);
@@ -1957,11 +1957,11 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             n4.c centerVertically = alignment.i();
             xe.f centered = xe.a.b();
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
+            cp2 rowModifier = PaddingKt.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
             uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
@@ -1989,9 +1989,9 @@ public abstract class LiquidGlassComponentsKt {
             if (actualIcon != null) {
                 composer.S(-1812100841);
                 long iconTint = GlassPalette.textPrimary();
-                uk1.a(actualIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
+                uk1.a(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
-                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+                db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
                 composer.S(-1823445539);
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.example.data.local.WatchHistoryEntity;
 import com.example.data.model.MovieItem;
@@ -122,7 +121,7 @@ public abstract class MovieCardsKt {
             // The card shrinks slightly while pressed
             zc4 scale = ub.d(readBooleanState(le3.a(interactionSource, composer, 6)) ? 0.95F : 1.0F,
                     jc.h(0.5F, 1500.0F, null, 4, null), 0.0F, "cw_scale", null, composer, 3120, 20);
-            cp2 cardModifier = ql.g(androidx.compose.foundation.a.d(tw.a(dv3.a(androidx.compose.foundation.layout.e.s(currentModifier,
+            cp2 cardModifier = ql.g(BackgroundKt.d(tw.a(dv3.a(SizeKt.s(currentModifier,
                     ct0.l(210.0F)), readFloatState(scale)), cardShape), oy.v(), null, 2, null), ct0.l(0.8F), oy.r(), cardShape);
             // A slot value of 32 means onCardClick changed, so the cached lambda is replaced.
             // Otherwise the one stored on an earlier pass is reused and the click handler keeps
@@ -134,7 +133,7 @@ public abstract class MovieCardsKt {
                 cardClick = (pa1) () -> invokeOnContinueClick(onCardClick);
                 composer.I(cardClick);
             }
-            cp2 columnModifier = androidx.compose.ui.platform.i.a(androidx.compose.foundation.b.b(cardModifier, interactionSource, null, false, null, null,
+            cp2 columnModifier = TestTagKt.a(ClickableKt.b(cardModifier, interactionSource, null, false, null, null,
                     (pa1) cardClick, 28, null), "continue_card_" + entity.getSubjectId());
             xe arrangement = xe.a;
             xe.m vertical = arrangement.g();
@@ -165,7 +164,7 @@ public abstract class MovieCardsKt {
             ow4.b(columnUpdater, columnMaterialized, node.d());
             f10 columnScope = f10.a;
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 posterBoxModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null),
+            cp2 posterBoxModifier = SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1, null),
                     ct0.l(115.0F));
             uj2 posterBoxPolicy = hm.h(alignment.o(), false);
             int posterBoxHash = n50.a(composer, 0);
@@ -190,20 +189,20 @@ public abstract class MovieCardsKt {
                 posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
             }
             ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
-            jm boxScope = androidx.compose.foundation.layout.b.a;
+            jm boxScope = BoxScopeInstance.a;
             ol1 posterRequest = new ol1.a((Context) composer.z(AndroidCompositionLocals_androidKt.g())).d(entity.getPosterUrl()).b(300)
                     .a();
             String title = entity.getTitle();
             l90 contentScale = l90.a_4.a();
-            n74.a(posterRequest, title, androidx.compose.foundation.layout.e.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
+            n74.a(posterRequest, title, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
                     null, 0, false, null, composer, 1573248, 0, 4024);
-            cp2 scrimModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 0.0F, 1, null);
+            cp2 scrimModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
             an.a brushCompanion = an.b;
-            hm.a(androidx.compose.foundation.a.b(scrimModifier,
+            hm.a(BackgroundKt.b(scrimModifier,
                     ((an.a) null)
                     .i(brushCompanion, zx.q(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 6);
-            cp2 resumeButtonBase = androidx.compose.foundation.a.b(tw.a(boxScope.a(androidx.compose.foundation.layout.e.n(modifierCompanion,
+            cp2 resumeButtonBase = BackgroundKt.b(tw.a(boxScope.a(SizeKt.n(modifierCompanion,
                     ct0.l(42.0F)), alignment.e()), os3.f()), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
             // This reuses the onCardClick bits because the resume button invokes the same callback
@@ -215,7 +214,7 @@ public abstract class MovieCardsKt {
                 resumeClick = (pa1) () -> invokeOnResumeClick(onCardClick);
                 composer.I(resumeClick);
             }
-            cp2 resumeButtonModifier = androidx.compose.foundation.b.d(resumeButtonBase, false, null, null, (pa1) resumeClick, 7, null);
+            cp2 resumeButtonModifier = ClickableKt.d(resumeButtonBase, false, null, null, (pa1) resumeClick, 7, null);
             uj2 resumePolicy = hm.h(alignment.e(), false);
             int resumeHash = n50.a(composer, 0);
             y60 resumeLocals = composer.E();
@@ -242,9 +241,9 @@ public abstract class MovieCardsKt {
             wk1 icons = wk1.a_4;
             vl1 resumeIcon = sa3.a(icons.a());
             long resumeTint = oy.A();
-            uk1.a(resumeIcon, "Resume", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
+            uk1.a(resumeIcon, "Resume", SizeKt.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
             composer.P();
-            cp2 removeButtonBase = androidx.compose.foundation.a.d(tw.a(boxScope.a(androidx.compose.foundation.layout.e.n(androidx.compose.foundation.layout.d.i(modifierCompanion,
+            cp2 removeButtonBase = BackgroundKt.d(tw.a(boxScope.a(SizeKt.n(PaddingKt.i(modifierCompanion,
                     ct0.l(6.0F)), ct0.l(24.0F)), alignment.n()), os3.f()), py.d(2566914048L), null, 2, null);
             // 256 in the 0x380 slot means onRemoveClick changed. A new remove lambda is cached
             // only then, or on the first pass.
@@ -254,7 +253,7 @@ public abstract class MovieCardsKt {
                 removeClick = (pa1) () -> invokeOnRemoveClick(onRemoveClick);
                 composer.I(removeClick);
             }
-            cp2 removeButtonModifier = androidx.compose.foundation.b.d(removeButtonBase, false, null, null, (pa1) removeClick, 7, null);
+            cp2 removeButtonModifier = ClickableKt.d(removeButtonBase, false, null, null, (pa1) removeClick, 7, null);
             uj2 removePolicy = hm.h(alignment.e(), false);
             int removeHash = n50.a(composer, 0);
             y60 removeLocals = composer.E();
@@ -280,7 +279,7 @@ public abstract class MovieCardsKt {
             ow4.b(removeUpdater, removeMaterialized, node.d());
             vl1 removeIcon = ax.a(icons.a());
             long removeTint = oy.A();
-            uk1.a(removeIcon, "Remove", androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(14.0F)), removeTint, composer, 3504, 0);
+            uk1.a(removeIcon, "Remove", SizeKt.n(modifierCompanion, ct0.l(14.0F)), removeTint, composer, 3504, 0);
             composer.P();
             // Season/episode badge only for series entries
             if (entity.getSeason() <= 0 && entity.getEpisode() <= 0) {
@@ -288,7 +287,7 @@ public abstract class MovieCardsKt {
                 composer.H();
             } else {
                 composer.S(-1791998647);
-                cp2 episodeBadgeModifier = androidx.compose.foundation.layout.d.j(ql.g(androidx.compose.foundation.a.d(tw.a(boxScope.a(androidx.compose.foundation.layout.d.i(modifierCompanion,
+                cp2 episodeBadgeModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(6.0F)), alignment.o()), os3.c(ct0.l(6.0F))), py.d(3422552064L), null, 2, null), ct0.l(0.5F),
                         oy.r(), os3.c(ct0.l(6.0F))), ct0.l(6.0F), ct0.l(2.0F));
                 uj2 episodeBadgePolicy = hm.h(alignment.o(), false);
@@ -323,7 +322,7 @@ public abstract class MovieCardsKt {
             // Watched fraction, clamped to [0, 1]
             float progress = entity.getDurationMs() > 0L
                     ? vi3.k((float) entity.getPositionMs() / entity.getDurationMs(), 0.0F, 1.0F) : 0.0F;
-            cp2 progressTrackModifier = androidx.compose.foundation.a.d(boxScope.a(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.g(modifierCompanion,
+            cp2 progressTrackModifier = BackgroundKt.d(boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion,
                     0.0F, 1, null), ct0.l(3.0F)), alignment.b()), py.b(1090519039), null, 2, null);
             uj2 progressTrackPolicy = hm.h(alignment.o(), false);
             int progressTrackHash = n50.a(composer, 0);
@@ -350,14 +349,14 @@ public abstract class MovieCardsKt {
             ow4.b(progressTrackUpdater, progressTrackMaterialized, node.d());
             // The filled bar's width follows progress, over the 3 dp track drawn by the enclosing
             // box.
-            hm.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.f(modifierCompanion,
+            hm.a(BackgroundKt.b(SizeKt.h(SizeKt.f(modifierCompanion,
                     progress), ct0.l(3.0F)), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer,
                     0);
             composer.P();
             // This pairs with the poster box opened before the resume button. The progress track's
             // own node was closed on the line above.
             composer.P();
-            cp2 detailsModifier = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(10.0F));
+            cp2 detailsModifier = PaddingKt.i(modifierCompanion, ct0.l(10.0F));
             uj2 detailsPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int detailsHash = n50.a(composer, 0);
             y60 detailsLocals = composer.E();
@@ -383,7 +382,7 @@ public abstract class MovieCardsKt {
             ow4.b(detailsUpdater, detailsMaterialized, node.d());
             ml4.b(entity.getTitle(), null, oy.A(), rm4.f(12), null, k81.p.e(), null, 0L, null, null, 0L, yl4.a.b(),
                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             // Integer division rounds down. 95,000 ms left gives 1 and shows "1m remaining".
             // Anything under 60,000 ms, including a position past the duration, shows "Watched",
             // because only a value above 0 gets the minutes text.
@@ -493,14 +492,14 @@ public abstract class MovieCardsKt {
             ns3 cardShape = os3.c(ct0.l(16.0F));
             // currentWidth is null only when a caller passes null explicitly without the default
             // bit. The column then spans the full width instead of a fixed one.
-            cp2 columnModifier = androidx.compose.ui.platform.i.a(currentWidth != null
-                    ? androidx.compose.foundation.layout.e.s(currentModifier, currentWidth.q())
-                    : androidx.compose.foundation.layout.e.g(currentModifier, 0.0F, 1, null), "movie_card_" + item.getSafeSlug());
+            cp2 columnModifier = TestTagKt.a(currentWidth != null
+                    ? SizeKt.s(currentModifier, currentWidth.q())
+                    : SizeKt.g(currentModifier, 0.0F, 1, null), "movie_card_" + item.getSafeSlug());
             // Without a width the poster fills the width with a 2:3 aspect ratio
-            cp2 posterModifier = ql.g(androidx.compose.foundation.a.d(tw.a(currentWidth != null
-                    ? androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.s(cp2.a_4, currentWidth.q()),
+            cp2 posterModifier = ql.g(BackgroundKt.d(tw.a(currentWidth != null
+                    ? SizeKt.h(SizeKt.s(cp2.a_4, currentWidth.q()),
                     currentHeight != null ? currentHeight.q() : ct0.l(currentWidth.q() * 1.5F))
-                    : androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.e.g(cp2.a_4, 0.0F, 1,
+                    : AspectRatioKt.b(SizeKt.g(cp2.a_4, 0.0F, 1,
                     null), 0.6666667F, false, 2, null), cardShape), oy.n(), null, 2, null), ct0.l(0.8F), oy.r(), cardShape);
             // 32 in the 0x70 slot means onClick changed, so a fresh lambda replaces the cached
             // one.
@@ -510,7 +509,7 @@ public abstract class MovieCardsKt {
                 click = (pa1) () -> invokeOnPosterClick(onClick);
                 composer.I(click);
             }
-            cp2 clickablePoster = androidx.compose.foundation.b.d(posterModifier, false, null, null, (pa1) click, 7, null);
+            cp2 clickablePoster = ClickableKt.d(posterModifier, false, null, null, (pa1) click, 7, null);
             xe arrangement = xe.a;
             xe.m vertical = arrangement.g();
             n4.a alignment = n4.a_4;
@@ -562,24 +561,24 @@ public abstract class MovieCardsKt {
                 posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
             }
             ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
-            jm boxScope = androidx.compose.foundation.layout.b.a;
+            jm boxScope = BoxScopeInstance.a;
             ol1 posterRequest = new ol1.a((Context) composer.z(AndroidCompositionLocals_androidKt.g())).d(item.getPosterUrl()).b(300).a();
             String safeName = item.getSafeName();
             l90 contentScale = l90.a_4.a();
             cp2.a modifierCompanion = cp2.a_4;
-            n74.a(posterRequest, safeName, androidx.compose.foundation.layout.e.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
+            n74.a(posterRequest, safeName, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
                     null, 0, false, null, composer, 1573248, 0, 4024);
-            cp2 scrimModifier = boxScope.a(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1,
+            cp2 scrimModifier = boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1,
                     null), ct0.l(64.0F)), alignment.b());
             an.a brushCompanion = an.b;
-            hm.a(androidx.compose.foundation.a.b(scrimModifier,
+            hm.a(BackgroundKt.b(scrimModifier,
                     ((an.a) null)
                     .i(brushCompanion, zx.q(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 0);
             String rating = item.getRating();
             if (rating != null && !if4.g0(rating)) {
                 composer.S(-1882985386);
-                cp2 ratingModifier = androidx.compose.foundation.layout.d.j(ql.g(androidx.compose.foundation.a.d(tw.a(boxScope.a(androidx.compose.foundation.layout.d.i(modifierCompanion,
+                cp2 ratingModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(7.0F)), alignment.n()), os3.c(ct0.l(8.0F))), ly.k(oy.o(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null),
                         null, 2, null), ct0.l(0.6F), oy.r(), os3.c(ct0.l(8.0F))), ct0.l(6.0F), ct0.l(3.0F));
                 n4.c rowAlignment = alignment.i();
@@ -609,8 +608,8 @@ public abstract class MovieCardsKt {
                 at3 ratingRowScope = at3.a;
                 vl1 ratingIcon = lc4.a(wk1.a_4.a());
                 long ratingTint = oy.B();
-                uk1.a(ratingIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(10.0F)), ratingTint, composer, 3504, 0);
-                db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(3.0F)), composer, 6);
+                uk1.a(ratingIcon, null, SizeKt.n(modifierCompanion, ct0.l(10.0F)), ratingTint, composer, 3504, 0);
+                db4.a(SizeKt.s(modifierCompanion, ct0.l(3.0F)), composer, 6);
                 String ratingValue = item.getRating();
                 // A null rating falls back to an empty string here, even though the surrounding
                 // branch already required it to be non-null.
@@ -647,7 +646,7 @@ public abstract class MovieCardsKt {
             // badge is drawn.
             if (badge != null && !if4.g0(badge)) {
                 composer.S(-1881697894);
-                cp2 badgeModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.a.b(tw.a(boxScope.a(androidx.compose.foundation.layout.d.i(modifierCompanion,
+                cp2 badgeModifier = PaddingKt.j(BackgroundKt.b(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(7.0F)), alignment.o()), os3.c(ct0.l(6.0F))),
                         ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), ct0.l(6.0F),
                         ct0.l(2.0F));
@@ -684,7 +683,7 @@ public abstract class MovieCardsKt {
             // This pairs with the clickable poster box. Rating and badge nodes, when present, are
             // closed inside their own branches.
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(7.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(7.0F)), composer, 6);
             String nameText = item.getSafeName();
             long nameColor = oy.A();
             long nameSize = rm4.d(12.5);
@@ -693,8 +692,8 @@ public abstract class MovieCardsKt {
             int nameOverflow = textOverflow.b();
             ml4.b(nameText, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, rm4.f(16), nameOverflow, false, 2, 0, null, null, composer,
                     200064, 3126, 119762);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
-            cp2 infoRowModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
+            cp2 infoRowModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 infoRowPolicy = xs3.b(arrangement.d(), alignment.l(), composer, 6);
             int infoRowHash = n50.a(composer, 0);
             y60 infoRowLocals = composer.E();
@@ -737,7 +736,7 @@ public abstract class MovieCardsKt {
             long genreColor = oy.c();
             long genreSize = rm4.f(11);
             int genreOverflow = textOverflow.b();
-            ml4.b(genreText, androidx.compose.foundation.layout.e.u(modifierCompanion, 0.0F, ct0.l(70.0F), 1, null), genreColor, genreSize, null, null,
+            ml4.b(genreText, SizeKt.u(modifierCompanion, 0.0F, ct0.l(70.0F), 1, null), genreColor, genreSize, null, null,
                     null, 0L, null, null, 0L, genreOverflow, false, 1, 0, null, null, composer, 3504, 3120, 120816);
             composer.P();
             composer.P();

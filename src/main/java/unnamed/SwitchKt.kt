@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composable
+
+/** Bridge for the minified androidx.compose.material3.a (SwitchKt): a is Switch, with the library's defaults. */
+object SwitchKt {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable
+    fun a(
+        checked: Boolean,
+        onCheckedChange: ra1?,
+        modifier: cp2? = cp2.a_4,
+        thumbContent: fb1? = null,
+        enabled: Boolean = true,
+        colors: SwitchColors? = SwitchDefaults.colors(),
+        interactionSource: ms2? = null,
+    ) = Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier!!.m, thumbContent as (@Composable () -> Unit)?, enabled, colors!!, interactionSource?.s)
+}

@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composable
+
+/** Minified name of BoxKt: h is maybeCachedBoxMeasurePolicy, a the content-less Box. */
+object hm {
+    @JvmStatic fun h(alignment: n4, propagateMinConstraints: Boolean): uj2 = uj2(maybeCachedBoxMeasurePolicy(alignment.x, propagateMinConstraints))
+    @JvmStatic @Composable fun a(modifier: cp2) = Box(modifier.m)
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Minified name of SwitchDefaults (lh4.a; lh4.c its stability flags, 0: stable). b is colors: an
+ * omitted colour keeps the default one.
+ */
+class lh4 private constructor() {
+    @JvmName("b") @Composable
+    fun b(
+        checkedThumbColor: Color = Color.Unspecified,
+        checkedTrackColor: Color = Color.Unspecified,
+        checkedBorderColor: Color = Color.Unspecified,
+        checkedIconColor: Color = Color.Unspecified,
+        uncheckedThumbColor: Color = Color.Unspecified,
+        uncheckedTrackColor: Color = Color.Unspecified,
+        uncheckedBorderColor: Color = Color.Unspecified,
+        uncheckedIconColor: Color = Color.Unspecified,
+        disabledCheckedThumbColor: Color = Color.Unspecified,
+        disabledCheckedTrackColor: Color = Color.Unspecified,
+        disabledCheckedBorderColor: Color = Color.Unspecified,
+        disabledCheckedIconColor: Color = Color.Unspecified,
+        disabledUncheckedThumbColor: Color = Color.Unspecified,
+        disabledUncheckedTrackColor: Color = Color.Unspecified,
+        disabledUncheckedBorderColor: Color = Color.Unspecified,
+        disabledUncheckedIconColor: Color = Color.Unspecified,
+    ): SwitchColors = SwitchDefaults.colors().copy(
+        checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor,
+        uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor, disabledCheckedBorderColor,
+        disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor,
+        disabledUncheckedIconColor,
+    )
+
+    companion object {
+        @JvmField val a = lh4()
+        @JvmField val c = 0
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Minified name of kotlin.Pair. */
+data class q53(val p: Pair<Any?, Any?>)

@@ -24,5 +24,7 @@ data class PlayerState(
     val sources: StreamResponse? = null,
     val captions: List<CaptionItem> = emptyList(),
     val isFullscreen: Boolean = false,
-    val isWatched: Boolean = false
+    val isWatched: Boolean = false,
+    /** Set by closeDetail (Play, back); openDetail starts a fresh state, so the next title's detail shows. */
+    val detailClosed: Boolean = false
 )

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -153,6 +154,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     internal val _playerState = MutableStateFlow(PlayerState())
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
+
+    /**
+     * The detail is up while a title is open (slug set) whose stream has not been requested and
+     * which closeDetail has not closed; a resumed or downloaded title goes straight to the player.
+     */
+    val detailState: StateFlow<DetailUiState> = combine(_playerState, _actorState) { player, actor ->
+        DetailUiState(player.takeIf { it.slug != null && !it.streamRequested && !it.detailClosed }, actor)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, DetailUiState())
 
     /**
      * WhileSubscribed(5000) keeps the upstream collected for 5 s after the last subscriber leaves,
@@ -705,6 +714,17 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 }
             }
         }
+    }
+
+    /** Leaves the detail; the open title stays in playerState, so the player shows. */
+    fun closeDetail() {
+        _playerState.update { it.copy(detailClosed = true) }
+    }
+
+    /** Retry: loads the open title's detail again. */
+    fun reloadRequested() {
+        val state = _playerState.value
+        openDetail(state.slug ?: return, state.subjectId ?: return, state.title, if (state.isTv) "tv" else null)
     }
 
     fun saveSearchQuery(query: String) {

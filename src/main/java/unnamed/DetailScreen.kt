@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +36,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
@@ -45,12 +45,6 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.example.data.model.MovieItem
-
-private val ScreenBackground = Color(0xFF0B0B12)
-private val Accent = Color(0xFFEE1E50)
-private val TextMain = Color.White
-private val TextMuted = Color(0xFFB5B5C3)
-private val CoverBackground = Color(0xFF1C1C28)
 
 /**
  * The open title: cover, name, year, genre and rating, Play (hands the title to the player), the
@@ -71,28 +65,28 @@ fun DetailScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ScreenBackground)
+            .background(Background)
             .statusBarsPadding()
             .verticalScroll(rememberScrollState())
             .padding(16.dp),
     ) {
         Text(
             movie.title,
-            style = MaterialTheme.typography.headlineSmall.copy(color = TextMain, fontWeight = FontWeight.Bold),
+            style = MaterialTheme.typography.headlineSmall.copy(color = TextPrimary, fontWeight = FontWeight.Bold),
         )
         Spacer(Modifier.height(12.dp))
         when {
             movie.loading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(modifier = Modifier.size(40.dp), color = Accent, strokeWidth = 2.5.dp)
+                CircularProgressIndicator(modifier = Modifier.size(40.dp), color = AccentColor, strokeWidth = 2.5.dp)
             }
             movie.detail == null -> Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text("Unable to Load", color = TextMain, style = MaterialTheme.typography.titleMedium)
+                Text("Unable to Load", color = TextPrimary, style = MaterialTheme.typography.titleMedium)
                 Spacer(Modifier.height(8.dp))
-                Text(movie.error ?: "", color = TextMuted, style = MaterialTheme.typography.bodySmall)
+                Text(movie.error ?: "", color = TextSecondary, style = MaterialTheme.typography.bodySmall)
                 Spacer(Modifier.height(12.dp))
                 Button(
                     onClick = onRetry,
-                    colors = ButtonDefaults.buttonColors(containerColor = Accent),
+                    colors = ButtonDefaults.buttonColors(containerColor = AccentColor),
                     modifier = Modifier.testTag("detail_retry"),
                 ) { Text("Retry") }
             }
@@ -105,17 +99,17 @@ fun DetailScreen(
                         .fillMaxWidth()
                         .aspectRatio(16f / 9f)
                         .clip(RoundedCornerShape(16.dp))
-                        .background(CoverBackground),
+                        .background(AvatarBackground),
                 )
                 Spacer(Modifier.height(12.dp))
                 // Year (first four characters of the release date), genre and rating, those present.
                 val facts = listOfNotNull(subject?.releaseDate?.take(4), subject?.genre, subject?.imdbRatingValue?.let { "★ $it" })
-                Text(facts.joinToString("  ·  "), color = TextMuted, fontSize = 13.sp)
+                Text(facts.joinToString("  ·  "), color = TextSecondary, fontSize = 13.sp)
                 Spacer(Modifier.height(14.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     Button(
                         onClick = onPlay,
-                        colors = ButtonDefaults.buttonColors(containerColor = Accent),
+                        colors = ButtonDefaults.buttonColors(containerColor = AccentColor),
                         modifier = Modifier.testTag("detail_play"),
                     ) {
                         Icon(Icons.Default.PlayArrow, contentDescription = null)
@@ -124,25 +118,26 @@ fun DetailScreen(
                     }
                     OutlinedButton(
                         onClick = { vm.reportPlaybackMetadata() },
+                        border = BorderStroke(1.dp, GlassBorder),
                         modifier = Modifier.testTag("detail_watchlist"),
                     ) {
                         Icon(
                             if (movie.isSaved) Icons.Default.Bookmark else Icons.Default.BookmarkBorder,
                             contentDescription = null,
-                            tint = TextMain,
+                            tint = TextPrimary,
                         )
                         Spacer(Modifier.width(6.dp))
-                        Text(if (movie.isSaved) "In Watchlist" else "Watchlist", color = TextMain)
+                        Text(if (movie.isSaved) "In Watchlist" else "Watchlist", color = TextPrimary)
                     }
                 }
                 Spacer(Modifier.height(14.dp))
-                Text(subject?.description ?: "", color = TextMain, style = MaterialTheme.typography.bodyMedium)
+                Text(subject?.description ?: "", color = TextPrimary, style = MaterialTheme.typography.bodyMedium)
             }
         }
         val more = state.moreTitles
         if (more.results.isNotEmpty()) {
             Spacer(Modifier.height(20.dp))
-            Text("More with ${more.query}", color = TextMain, style = MaterialTheme.typography.titleMedium)
+            Text("More with ${more.query}", color = TextPrimary, style = MaterialTheme.typography.titleMedium)
             Spacer(Modifier.height(8.dp))
             LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 items(more.results) { item ->
@@ -159,9 +154,9 @@ fun DetailScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .aspectRatio(2f / 3f)
-                                .background(CoverBackground),
+                                .background(AvatarBackground),
                         )
-                        Text(item.safeName, color = TextMain, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        Text(item.safeName, color = TextPrimary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
                 }
             }

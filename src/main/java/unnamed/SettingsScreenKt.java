@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.util.List;
@@ -37,7 +36,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:277)");
             }
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(16.0F));
+            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
@@ -66,7 +65,7 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
-            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment2 = alignment.i();
             uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
@@ -133,14 +132,14 @@ public abstract class SettingsScreenKt {
                 clearCacheAction = (pa1) () -> clearHomeCache(context, cacheMessage);
                 composer.I(clearCacheAction);
             }
-            LiquidGlassComponentsKt.SolidGlassSecondaryButton("Clear Cache", (pa1) clearCacheAction, null, null,
+            LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Clear Cache", (pa1) clearCacheAction, null, null,
                     composer, 6, 12);
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             ly.a colors = ly.b;
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 fullWidth4 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 fullWidth4 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment4 = alignment.i();
             uj2 measurePolicy4 = xs3.b(arrangement.d(), rowAlignment4, composer, 54);
             int keyHash4 = n50.a(composer, 0);
@@ -194,13 +193,13 @@ public abstract class SettingsScreenKt {
             ml4.b("Remove all saved playback resume positions", null, AppColors.textSecondary(), rm4.f(12), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
-            LiquidGlassComponentsKt.SolidGlassSecondaryButton("Clear History", onClearHistoryClick, null, null,
+            LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Clear History", onClearHistoryClick, null, null,
                     composer, 6, 12);
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 fullWidth6 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 fullWidth6 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment6 = alignment.i();
             uj2 measurePolicy6 = xs3.b(arrangement.d(), rowAlignment6, composer, 54);
             int keyHash6 = n50.a(composer, 0);
@@ -254,7 +253,7 @@ public abstract class SettingsScreenKt {
             ml4.b("Clear all bookmarked titles", null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
-            LiquidGlassComponentsKt.SolidGlassSecondaryButton("Clear List", onClearWatchlistClick, null, null,
+            LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Clear List", onClearWatchlistClick, null, null,
                     composer, 6, 12);
             composer.P();
             // Seven composer.s() calls above are matched by seven composer.P() calls. This last
@@ -282,7 +281,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:445)");
             }
             SettingsSectionHeader("Support Developer & Donations", composer, 6);
-            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(1714670756, true,
                     (fb1) (innerComposer, innerChanged) -> supportCardContent(linkUrl, linkTitle, linkDialogVisible,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 5);
@@ -306,7 +305,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:248)");
             }
             SettingsSectionHeader("Offline Playback", composer, 6);
-            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(-1648592313, true,
                     (fb1) (innerComposer, innerChanged) -> offlineCardContent(onOpenDownloadsClick,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 5);
@@ -356,7 +355,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.ComponentCreditRow (SettingsScreen.kt:611)");
             }
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 fullWidth1 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            cp2 fullWidth1 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.a alignment = n4.a_4;
             n4.c rowAlignment1 = alignment.l();
             xe arrangement = xe.a;
@@ -437,20 +436,20 @@ public abstract class SettingsScreenKt {
             // 0b011 in slots 2, 3 and 5: colour, size and weight.
             ml4.b(name, null, AppColors.textPrimary(), rm4.f(14), null, k81.p.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(8.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(8.0F)), composer, 6);
             // dirty >> 3 & 0xe shifts author's slot from bits 4-6 down to bits 1-3, GlassTag's
             // first slot. 0x180 marks its third argument, the accent colour, with 0b011.
-            LiquidGlassComponentsKt.GlassTag(author, null, AppColors.accent(), composer, dirty >> 3 & 0xe | 0x180, 2);
+            LiquidGlassComponentsKt.renderSolidGlassTag(author, null, AppColors.accent(), composer, dirty >> 3 & 0xe | 0x180, 2);
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(3.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(3.0F)), composer, 6);
             // dirty >> 6 & 0xe brings description's slot from bits 7-9 down to bits 1-3.
             ml4.b(description, null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null,
                     rm4.f(16), 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // Only this 34-unit circle calls onOpenClick; nothing else in the row reacts to taps.
-            cp2 openButton = androidx.compose.foundation.b.d(ql.g(androidx.compose.foundation.a.d(tw.a(
-                    androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(34.0F)), os3.f()),
+            cp2 openButton = ClickableKt.d(ql.g(BackgroundKt.d(tw.a(
+                    SizeKt.n(modifierCompanion, ct0.l(34.0F)), os3.f()),
                     AppColors.glassFill(), null, 2, null), ct0.l(1.0F), AppColors.glassBorder(), os3.f()), false, null,
                     null, onOpenClick, 7, null);
             uj2 measurePolicy4 = hm.h(alignment.e(), false);
@@ -476,12 +475,12 @@ public abstract class SettingsScreenKt {
                 updater4.n(keyHash4, setKeyHash4);
             }
             ow4.b(updater4, materialized4, uiNode.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             vl1 openIcon = k13.a(vk1.a);
             // For a name "Demo" the label passed to uk1.a reads "Open Demo".
             String openLabel = "Open " + name;
             long iconTint = AppColors.textPrimary();
-            uk1.a(openIcon, openLabel, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(16.0F)),
+            uk1.a(openIcon, openLabel, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
                     iconTint, composer, 3456, 0);
             composer.P();
             composer.P();
@@ -551,7 +550,7 @@ public abstract class SettingsScreenKt {
             // dirty & 0xe forwards title's slot. 0x30d80 marks colour, size and weight with 0b011.
             ml4.b(title, null, AppColors.textPrimary(), rm4.d(13.5), null, k81.p.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             // dirty >> 3 & 0xe brings body's slot (bits 4-6) down to the first slot.
             ml4.b(body, null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, rm4.f(16), 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
@@ -653,9 +652,9 @@ public abstract class SettingsScreenKt {
             long iconTint = AppColors.textPrimary();
             // dirty & 0xe forwards icon's own slot. 0xdb0 marks the null label, the size modifier
             // and the tint with 0b011.
-            uk1.a(icon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(19.0F)), iconTint,
+            uk1.a(icon, null, SizeKt.n(modifierCompanion, ct0.l(19.0F)), iconTint,
                     composer, dirty & 0xe | 0xdb0, 0);
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
@@ -687,7 +686,7 @@ public abstract class SettingsScreenKt {
                     0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 0, 131058);
             composer.P();
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // dirty >> 9 & 0xe hands trailing its own slot, shifted from bits 10-12 down to bits
             // 1-3.
             trailing.C(composer, dirty >> 9 & 0xe);
@@ -905,17 +904,17 @@ public abstract class SettingsScreenKt {
                 if (dismissAction == composerCompanion.a()) {
                     // Built once with no inputs checked. It captures only linkDialogVisible, which
                     // is itself created once above.
-                    dismissAction = (pa1) () -> dismissLinkDialog(linkDialogVisible);
+                    dismissAction = (Action) () -> dismissLinkDialog(linkDialogVisible);
                     composer.I(dismissAction);
                 }
                 // url and title are read only while the dialog flag is true. Each open*Link helper
                 // writes both before setting the flag.
-                ExternalLinkDialogKt.ExternalLinkDialog(url, title, (pa1) dismissAction, composer, 384, 0);
+                WebBrowserKt.webBrowserDialog(url, title, (Action) dismissAction, composer, 384, 0);
             } else {
                 composer.S(1693005992);
             }
             composer.H();
-            cp2 screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.e.e(
+            cp2 screenBackground = BackgroundKt.d(SizeKt.e(
                     screenModifier, 0.0F, 1, null), AppColors.background(), null, 2, null);
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
@@ -946,7 +945,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 headerPadding = androidx.compose.foundation.layout.d.j(v85.d(androidx.compose.foundation.layout.e.g(
+            cp2 headerPadding = PaddingKt.j(v85.d(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null)), ct0.l(16.0F), ct0.l(12.0F));
             uj2 measurePolicy2 = hm.h(alignment.o(), false);
             int keyHash2 = n50.a(composer, 0);
@@ -971,8 +970,8 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            cp2 fullWidth3 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            cp2 fullWidth3 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment3 = alignment.i();
             uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
@@ -1003,9 +1002,9 @@ public abstract class SettingsScreenKt {
             // dirty << 6 & 0x380 moves onBackClick's slot from bits 1-3 into bits 7-9, the slot of
             // GlassIconButton's third argument. 0x30 puts 0b011 in the slot of the constant
             // "Back".
-            LiquidGlassComponentsKt.GlassIconButton(backIcon, "Back", onBackClick, null, 0.0F, 0L, composer,
+            LiquidGlassComponentsKt.glassIconButton(backIcon, "Back", onBackClick, null, 0.0F, 0L, composer,
                     dirty << 6 & 0x380 | 0x30, 56);
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
@@ -1036,8 +1035,8 @@ public abstract class SettingsScreenKt {
             composer.P();
             composer.P();
             composer.P();
-            cp2 listModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 0.0F, 1, null);
-            c43 contentPadding = androidx.compose.foundation.layout.d.e(ct0.l(16.0F), 0.0F, ct0.l(16.0F),
+            cp2 listModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
+            c43 contentPadding = PaddingKt.e(ct0.l(16.0F), 0.0F, ct0.l(16.0F),
                     ct0.l(120.0F), 2, null);
             xe.f itemSpacing = arrangement.n(ct0.l(16.0F));
             Context lambdaContext = context;
@@ -1166,7 +1165,7 @@ public abstract class SettingsScreenKt {
             // 12783024 is 0xC30DB0. It marks modifier, colour, size, weight and letter spacing
             // with 0b011 and leaves slot 0 at zero, so the uppercased text is compared on each
             // pass.
-            ml4.b(upperTitle, androidx.compose.foundation.layout.d.m(cp2.a_4, ct0.l(4.0F), 0.0F, 0.0F, ct0.l(6.0F), 6,
+            ml4.b(upperTitle, PaddingKt.m(cp2.a_4, ct0.l(4.0F), 0.0F, 0.0F, ct0.l(6.0F), 6,
                     null), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 12783024, 0, 130896);
             if (g60.G()) {
@@ -1221,7 +1220,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:447)");
             }
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(18.0F));
+            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
@@ -1255,12 +1254,12 @@ public abstract class SettingsScreenKt {
             k81.a fontWeights = k81.p;
             ml4.b("Help Upgrade Cloud Infrastructure", null, titleColor, titleSize, null, fontWeights.a(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
             ml4.b("CinePulse is free and open-source. Donations directly support upgrading the backend API from free-tier hosting to dedicated high-speed cloud servers.",
                     null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, rm4.f(16), 0, false,
                     0, 0, null, null, composer, 3462, 6, 130034);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 emailTile = ql.g(androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.g(
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 emailTile = ql.g(BackgroundKt.d(tw.a(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
                     ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
             // Built once with no inputs checked. The three holders it captures are the ones
@@ -1271,7 +1270,7 @@ public abstract class SettingsScreenKt {
                 emailAction = (pa1) () -> openDonationEmail(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(emailAction);
             }
-            cp2 emailRow = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.b.d(emailTile, false,
+            cp2 emailRow = PaddingKt.j(ClickableKt.d(emailTile, false,
                     null, null, (pa1) emailAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
             n4.c rowAlignment2 = alignment.i();
             uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
@@ -1329,11 +1328,11 @@ public abstract class SettingsScreenKt {
             vk1 filledIcons = vk1.a;
             vl1 emailIcon = k13.a(filledIcons);
             long emailIconTint = AppColors.textPrimary();
-            uk1.a(emailIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(16.0F)),
+            uk1.a(emailIcon, null, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
                     emailIconTint, composer, 3504, 0);
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
-            cp2 telegramTile = ql.g(androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.g(
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            cp2 telegramTile = ql.g(BackgroundKt.d(tw.a(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
                     ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
             // Same rule as the email tile: one instance, capturing holders that never change.
@@ -1342,7 +1341,7 @@ public abstract class SettingsScreenKt {
                 telegramAction = (pa1) () -> openTelegramLink(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(telegramAction);
             }
-            cp2 telegramRow = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.b.d(telegramTile,
+            cp2 telegramRow = PaddingKt.j(ClickableKt.d(telegramTile,
                     false, null, null, (pa1) telegramAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
             n4.c rowAlignment4 = alignment.i();
             uj2 measurePolicy4 = xs3.b(arrangement.d(), rowAlignment4, composer, 54);
@@ -1398,7 +1397,7 @@ public abstract class SettingsScreenKt {
             composer.P();
             vl1 telegramIcon = k13.a(filledIcons);
             long telegramIconTint = AppColors.textPrimary();
-            uk1.a(telegramIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(16.0F)),
+            uk1.a(telegramIcon, null, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
                     telegramIconTint, composer, 3504, 0);
             composer.P();
             composer.P();
@@ -1422,7 +1421,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:250)");
             }
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(16.0F));
+            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
@@ -1452,7 +1451,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
             n4.c rowAlignment2 = alignment.i();
-            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
@@ -1480,9 +1479,9 @@ public abstract class SettingsScreenKt {
             wk1 roundedIcons = wk1.a_4;
             vl1 downloadIcon = ns0.a(roundedIcons.a());
             long iconTint = AppColors.textPrimary();
-            uk1.a(downloadIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(22.0F)),
+            uk1.a(downloadIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
                     iconTint, composer, 3504, 0);
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             cp2 weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
@@ -1514,10 +1513,10 @@ public abstract class SettingsScreenKt {
                     131058);
             composer.P();
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             vl1 playIcon = sa3.a(roundedIcons.a());
-            LiquidGlassComponentsKt.GlassPrimaryButton("Open Downloaded Movies Player", onOpenDownloadsClick,
-                    androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null), playIcon, false,
+            LiquidGlassComponentsKt.renderLiquidGlassButton("Open Downloaded Movies Player", onOpenDownloadsClick,
+                    SizeKt.g(modifierCompanion, 0.0F, 1, null), playIcon, false,
                     composer, 390, 16);
             composer.P();
             if (g60.G()) {
@@ -1542,7 +1541,7 @@ public abstract class SettingsScreenKt {
             // 6 puts 0b011 in title's slot, so SettingsSectionHeader does not call composer.R on
             // the constant title.
             SettingsSectionHeader("Welcome", composer, 6);
-            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(1579054655, true,
                     (fb1) (innerComposer, innerChanged) -> welcomeCardContent(onShowGuideClick, (c60) innerComposer,
                     (Integer) innerChanged), composer, 54), composer, 3120, 5);
@@ -1569,7 +1568,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:158)");
             }
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(16.0F));
+            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
@@ -1606,11 +1605,11 @@ public abstract class SettingsScreenKt {
                     b30.d(1268491582, true,
                     (fb1) (innerComposer, innerChanged) -> qualityChips(quality, onQualityChange, context,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3504);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             ly.a colors = ly.b;
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment2 = alignment.i();
             uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
@@ -1663,9 +1662,9 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, materialized3, uiNode.d());
             vl1 autoplayIcon = ta3.a(roundedIcons.a());
             long autoplayIconTint = AppColors.textPrimary();
-            uk1.a(autoplayIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(20.0F)),
+            uk1.a(autoplayIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)),
                     autoplayIconTint, composer, 3504, 0);
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
@@ -1705,14 +1704,14 @@ public abstract class SettingsScreenKt {
             long uncheckedTrack = ly.k(colors.f(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
             // Computed once and shared by both switches.
             int switchDefaultsFlags = lh4.c << 18;
-            androidx.compose.material3.a.a(autoplayNext, onAutoplayChange, null, null, false,
+            SwitchKt.a(autoplayNext, onAutoplayChange, null, null, false,
                     switchDefaults.b(checkedThumb, checkedTrack, 0L, 0L, uncheckedThumb, uncheckedTrack, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 221238, switchDefaultsFlags, 65484), null, composer, 0, 92);
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 fullWidth5 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            cp2 fullWidth5 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment5 = alignment.i();
             uj2 measurePolicy5 = xs3.b(arrangement.d(), rowAlignment5, composer, 54);
             int keyHash5 = n50.a(composer, 0);
@@ -1764,9 +1763,9 @@ public abstract class SettingsScreenKt {
             ow4.b(updater6, materialized6, uiNode.d());
             vl1 pipIcon = t83.a(roundedIcons.a());
             long pipIconTint = AppColors.textPrimary();
-            uk1.a(pipIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(20.0F)), pipIconTint,
+            uk1.a(pipIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), pipIconTint,
                     composer, 3504, 0);
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             uj2 measurePolicy7 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
@@ -1798,7 +1797,7 @@ public abstract class SettingsScreenKt {
             composer.P();
             composer.P();
             // Same colours as the autoplay switch, with ly.k at 0.1 for the unchecked track.
-            androidx.compose.material3.a.a(autoPip, onAutoPipChange, null, null, false,
+            SwitchKt.a(autoPip, onAutoPipChange, null, null, false,
                     switchDefaults.b(AppColors.textPrimary(), AppColors.accent(), 0L, 0L, AppColors.textSecondary(),
                     ly.k(colors.f(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 221238, switchDefaultsFlags, 65484), null, composer, 0, 92);
@@ -1876,7 +1875,7 @@ public abstract class SettingsScreenKt {
                     selectAction = (pa1) () -> selectQuality(onQualityChange, option, context);
                     composer.I(selectAction);
                 }
-                LiquidGlassComponentsKt.GlassChip(option, selected, (pa1) selectAction, null, composer, 0, 8);
+                LiquidGlassComponentsKt.renderGlassChip(option, selected, (pa1) selectAction, null, composer, 0, 8);
             }
             composer.H();
             composer.P();
@@ -1910,7 +1909,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:275)");
             }
             SettingsSectionHeader("Cache & Storage", composer, 6);
-            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(904151142, true,
                     (fb1) (innerComposer, innerChanged) -> cacheStorageCardContent(context, cacheMessage,
                     onClearHistoryClick, onClearWatchlistClick, (c60) innerComposer, (Integer) innerChanged), composer,
@@ -1979,7 +1978,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:156)");
             }
             SettingsSectionHeader("Playback & Streaming", composer, 6);
-            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(93631528, true,
                     (fb1) (innerComposer, innerChanged) -> playbackCardContent(quality, onQualityChange, context,
                     autoplayNext, onAutoplayChange, autoPip, onAutoPipChange, (c60) innerComposer,
@@ -2005,7 +2004,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:344)");
             }
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(18.0F));
+            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
@@ -2035,7 +2034,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
             n4.c rowAlignment2 = alignment.i();
-            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
@@ -2060,7 +2059,7 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             at3 rowScope = at3.a;
-            cp2 avatar = ql.g(androidx.compose.foundation.a.d(tw.a(androidx.compose.foundation.layout.e.n(
+            cp2 avatar = ql.g(BackgroundKt.d(tw.a(SizeKt.n(
                     modifierCompanion, ct0.l(42.0F)), os3.f()), AppColors.glassFill(), null, 2, null), ct0.l(1.0F),
                     AppColors.glassBorder(), os3.f());
             uj2 measurePolicy3 = hm.h(alignment.e(), false);
@@ -2086,13 +2085,13 @@ public abstract class SettingsScreenKt {
                 updater3.n(keyHash3, setKeyHash3);
             }
             ow4.b(updater3, materialized3, uiNode.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             vl1 avatarIcon = mx.a(wk1.a_4.a());
             long avatarTint = AppColors.accent();
-            uk1.a(avatarIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(22.0F)),
+            uk1.a(avatarIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
                     avatarTint, composer, 3504, 0);
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
             cp2 weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
@@ -2133,13 +2132,13 @@ public abstract class SettingsScreenKt {
                 portfolioAction = (pa1) () -> openPortfolioLink(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(portfolioAction);
             }
-            LiquidGlassComponentsKt.SolidGlassSecondaryButton("Portfolio", (pa1) portfolioAction, null, null, composer,
+            LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Portfolio", (pa1) portfolioAction, null, null, composer,
                     54, 12);
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(16.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(16.0F)), composer, 6);
             ly.a colors = ly.b;
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object solidGlassAction = composer.f();
             if (solidGlassAction == composerCompanion.a()) {
                 solidGlassAction = (pa1) () -> openSolidGlassLink(linkUrl, linkTitle, linkDialogVisible);
@@ -2151,9 +2150,9 @@ public abstract class SettingsScreenKt {
             ComponentCreditRow("Solid Glass", "prismworks",
                     "Tactile physics, edge rim, hairline borders, and shadow hierarchy design system.",
                     "https://git.example/prismworks/solid-glass", (pa1) solidGlassAction, composer, 28086);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object liquidGlassAction = composer.f();
             if (liquidGlassAction == composerCompanion.a()) {
                 liquidGlassAction = (pa1) () -> openLiquidGlassLink(linkUrl, linkTitle, linkDialogVisible);
@@ -2162,9 +2161,9 @@ public abstract class SettingsScreenKt {
             ComponentCreditRow("Liquid Glass Android", "glasswright",
                     "Real-time SDF refraction optics, chromatic dispersion, and backdrop blur engine.",
                     "https://git.example/glasswright/Liquid-Glass-Android", (pa1) liquidGlassAction, composer, 28086);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object contributorAction = composer.f();
             if (contributorAction == composerCompanion.a()) {
                 contributorAction = (pa1) () -> openContributorLink(linkUrl, linkTitle, linkDialogVisible);
@@ -2173,12 +2172,12 @@ public abstract class SettingsScreenKt {
             ComponentCreditRow("Riley Stone", "@rileystone",
                     "Actor filmography exploration, search filtering & history, and offline MP4 download pipeline.",
                     "https://git.example/rileystone", (pa1) contributorAction, composer, 28086);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             ml4.b("Frameworks & Technologies", null, AppColors.textPrimary(), rm4.d(13.5), null, fontWeights.a(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
             ml4.b("AndroidX Media3 ExoPlayer, Jetpack Compose Material 3, Kotlin Coroutines & Flow, Coil Image Loader, Square Retrofit & OkHttp, Moshi, Room SQLite Database.",
                     null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, rm4.f(17), 0, false,
                     0, 0, null, null, composer, 3462, 6, 130034);
@@ -2293,7 +2292,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:342)");
             }
             SettingsSectionHeader("Developer Credits & Attribution", composer, 6);
-            LiquidGlassComponentsKt.GlassCard(null, ct0.l(20.0F), null,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(-838072699, true,
                     (fb1) (innerComposer, innerChanged) -> creditsCardContent(linkUrl, linkTitle, linkDialogVisible,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 5);
@@ -2324,7 +2323,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:110)");
             }
             cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ct0.l(18.0F));
+            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
@@ -2354,7 +2353,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
             n4.c rowAlignment2 = alignment.i();
-            cp2 fullWidth2 = androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null);
+            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
@@ -2379,7 +2378,7 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             at3 rowScope = at3.a;
-            cp2 iconBadge = androidx.compose.foundation.a.b(tw.a(androidx.compose.foundation.layout.e.n(
+            cp2 iconBadge = BackgroundKt.b(tw.a(SizeKt.n(
                     modifierCompanion, ct0.l(36.0F)), os3.c(ct0.l(10.0F))), ((an.a) null).b(an.b,
                     AppColors.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             uj2 measurePolicy3 = hm.h(alignment.e(), false);
@@ -2405,13 +2404,13 @@ public abstract class SettingsScreenKt {
                 updater3.n(keyHash3, setKeyHash3);
             }
             ow4.b(updater3, materialized3, uiNode.d());
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             vl1 guideIcon = ao1.a(wk1.a_4.a());
             long iconTint = AppColors.textPrimary();
-            uk1.a(guideIcon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, ct0.l(20.0F)), iconTint,
+            uk1.a(guideIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), iconTint,
                     composer, 3504, 0);
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             cp2 weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
@@ -2444,9 +2443,9 @@ public abstract class SettingsScreenKt {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             composer.P();
-            db4.a(androidx.compose.foundation.layout.e.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            LiquidGlassComponentsKt.SolidGlassSecondaryButton("View Get Started Tour", onShowGuideClick,
-                    androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null), null, composer, 390, 8);
+            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("View Get Started Tour", onShowGuideClick,
+                    SizeKt.g(modifierCompanion, 0.0F, 1, null), null, composer, 390, 8);
             composer.P();
             if (g60.G()) {
                 g60.O();

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.materialize
 
-/** Minified name of ComposedModifierKt: e is materializeModifier (kept by the library for compiled callers; materialize is its source form). */
+/** Minified name of ComposedModifierKt: e materializes a node's modifier (materialize; the compiled name materializeModifier is hidden from Kotlin). */
 object b60 {
     @JvmStatic fun e(composer: c60, modifier: cp2): cp2 = cp2(composer.d.materialize(modifier.m))
 }

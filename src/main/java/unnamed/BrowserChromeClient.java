@@ -3,6 +3,8 @@ package unnamed;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Feeds load progress and titles to the dialog's states. Loading may be cleared here or in
  * onPageFinished, whichever comes first.

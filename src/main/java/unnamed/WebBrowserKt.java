@@ -6,7 +6,36 @@ import android.net.Uri;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.window.DialogProperties;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable helpers for a full-screen in-app web browser dialog. The dialog owns the WebView and
@@ -238,7 +267,7 @@ public abstract class WebBrowserKt {
          Modifier.Companion base = Modifier.Companion;
          // The 28 dp top padding leaves a strip above the panel. The border uses the same 24 dp
          // top-only rounding as the clip, so it follows the rounded edge.
-         Modifier panelModifier = androidx.compose.ui.platform.i.a(BorderKt.border(androidx.compose.foundation.a.d(ClipKt.clip(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.e.e(base, 0.0F, 1, null), 0.0F, Dp.of(28.0F), 0.0F, 0.0F, 13, null), RoundedCornerShapeKt.roundedCornerShape(Dp.of(24.0F), Dp.of(24.0F), 0.0F, 0.0F, 12, null)), AppColors.getPanelBackground(), null, 2, null), Dp.of(1.0F), AppColors.getPanelBorder(), RoundedCornerShapeKt.roundedCornerShape(Dp.of(24.0F), Dp.of(24.0F), 0.0F, 0.0F, 12, null)), "in_app_web_browser");
+         Modifier panelModifier = TestTagKt.testTag(BorderKt.border(BackgroundKt.d(ClipKt.clip(PaddingKt.m(SizeKt.e(base, 0.0F, 1, null), 0.0F, Dp.of(28.0F), 0.0F, 0.0F, 13, null), RoundedCornerShapeKt.roundedCornerShape(Dp.of(24.0F), Dp.of(24.0F), 0.0F, 0.0F, 12, null)), AppColors.getPanelBackground(), null, 2, null), Dp.of(1.0F), AppColors.getPanelBorder(), RoundedCornerShapeKt.roundedCornerShape(Dp.of(24.0F), Dp.of(24.0F), 0.0F, 0.0F, 12, null)), "in_app_web_browser");
 
          // Outer panel box
          Alignment.Companion alignment = Alignment.Companion;
@@ -269,10 +298,10 @@ public abstract class WebBrowserKt {
          }
 
          Updater.set(panelUpdater, panelMaterialized, node.getSetModifier());
-         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
          // Main column: toolbar, progress bar and page
-         Modifier columnModifier = androidx.compose.foundation.layout.e.e(base, 0.0F, 1, null);
+         Modifier columnModifier = SizeKt.e(base, 0.0F, 1, null);
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -303,7 +332,7 @@ public abstract class WebBrowserKt {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
          // Toolbar box
-         Modifier toolbarModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.e.g(base, 0.0F, 1, null), AppColors.getToolbarBackground(), null, 2, null), Dp.of(10.0F), Dp.of(8.0F));
+         Modifier toolbarModifier = PaddingKt.j(BackgroundKt.d(SizeKt.g(base, 0.0F, 1, null), AppColors.getToolbarBackground(), null, 2, null), Dp.of(10.0F), Dp.of(8.0F));
          MeasurePolicy toolbarPolicy = BoxKt.boxMeasurePolicy(alignment.getTopStart(), false);
          int toolbarHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
@@ -332,7 +361,7 @@ public abstract class WebBrowserKt {
          Updater.set(toolbarUpdater, toolbarMaterialized, node.getSetModifier());
 
          // Toolbar row
-         Modifier rowModifier = androidx.compose.foundation.layout.e.g(base, 0.0F, 1, null);
+         Modifier rowModifier = SizeKt.g(base, 0.0F, 1, null);
          Alignment.Vertical rowAlignment = alignment.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
          int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -361,12 +390,12 @@ public abstract class WebBrowserKt {
 
          Updater.set(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         Modifier closeModifier = androidx.compose.ui.platform.i.a(androidx.compose.foundation.layout.e.n(base, Dp.of(36.0F)), "browser_close_button");
+         Modifier closeModifier = TestTagKt.testTag(SizeKt.n(base, Dp.of(36.0F)), "browser_close_button");
          BrowserButtonIcons icons = BrowserButtonIcons.INSTANCE;
          // Default mask 28 marks enabled and the next two arguments as defaulted, so the false
          // here is not applied. The same holds for the reload and open buttons.
          IconButtonKt.iconButton(onClose, closeModifier, false, null, null, icons.getCloseIcon(), composer, 196656, 28);
-         SpacerKt.spacer(androidx.compose.foundation.layout.e.s(base, Dp.of(6.0F)), composer, 6);
+         SpacerKt.spacer(SizeKt.s(base, Dp.of(6.0F)), composer, 6);
 
          // Title column
          Modifier titleColumnModifier = RowScope.weight(rowScope, base, 1.0F, false, 2, null);
@@ -427,8 +456,8 @@ public abstract class WebBrowserKt {
          Updater.set(titleRowUpdater, titleRowMaterialized, node.getSetModifier());
          ImageVector lockIcon = LockKt.getLock(Icons.Companion.getFilled());
          long lockTint = AppColors.getSecureIconTint();
-         IconKt.icon(lockIcon, "Secure Connection", androidx.compose.foundation.layout.e.n(base, Dp.of(12.0F)), lockTint, composer, 3504, 0);
-         SpacerKt.spacer(androidx.compose.foundation.layout.e.s(base, Dp.of(4.0F)), composer, 6);
+         IconKt.icon(lockIcon, "Secure Connection", SizeKt.n(base, Dp.of(12.0F)), lockTint, composer, 3504, 0);
+         SpacerKt.spacer(SizeKt.s(base, Dp.of(4.0F)), composer, 6);
          String header = BrowserStrings.INSTANCE.getHeaderTitle();
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStability = MaterialTheme.stability;
@@ -449,7 +478,7 @@ public abstract class WebBrowserKt {
 
          // Navigation buttons
          boolean backEnabled = isBackEnabled(backState);
-         Modifier backModifier = androidx.compose.foundation.layout.e.n(base, Dp.of(36.0F));
+         Modifier backModifier = SizeKt.n(base, Dp.of(36.0F));
          // Not keyed: the lambda only captures webViewState, which never changes identity.
          Object backClick = composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
@@ -460,7 +489,7 @@ public abstract class WebBrowserKt {
 
          IconButtonKt.iconButton((Action) backClick, backModifier, backEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(1870015450, true, (Function2) (iconComposer, iconChanged) -> backIcon(backState, (Composer) iconComposer, (Integer) iconChanged), composer, 54), composer, 196662, 24);
          boolean forwardEnabled = isForwardEnabled(forwardState);
-         Modifier forwardModifier = androidx.compose.foundation.layout.e.n(base, Dp.of(36.0F));
+         Modifier forwardModifier = SizeKt.n(base, Dp.of(36.0F));
          Object forwardClick = composer.rememberedValue();
          if (forwardClick == composerCompanion.getEmpty()) {
             forwardClick = (Action) () -> goForward(webViewState);
@@ -474,7 +503,7 @@ public abstract class WebBrowserKt {
             composer.updateRememberedValue(reloadClick);
          }
 
-         IconButtonKt.iconButton((Action) reloadClick, androidx.compose.foundation.layout.e.n(base, Dp.of(36.0F)), false, null, null, icons.getReloadIcon(), composer, 196662, 28);
+         IconButtonKt.iconButton((Action) reloadClick, SizeKt.n(base, Dp.of(36.0F)), false, null, null, icons.getReloadIcon(), composer, 196662, 28);
          // Rebuilt when url or context changes, because both are captured by value. pageUrlState
          // is read when the lambda runs.
          boolean openChanged = composer.changed(url) | composer.changedInstance(context);
@@ -484,7 +513,7 @@ public abstract class WebBrowserKt {
             composer.updateRememberedValue(openClick);
          }
 
-         IconButtonKt.iconButton((Action) openClick, androidx.compose.foundation.layout.e.n(base, Dp.of(36.0F)), false, null, null, icons.getOpenExternalIcon(), composer, 196656, 28);
+         IconButtonKt.iconButton((Action) openClick, SizeKt.n(base, Dp.of(36.0F)), false, null, null, icons.getOpenExternalIcon(), composer, 196656, 28);
          // Closes the toolbar row, then the toolbar box.
          composer.endNode();
          composer.endNode();
@@ -501,18 +530,18 @@ public abstract class WebBrowserKt {
             }
 
             Action progressAction = (Action) progressValue;
-            Modifier progressModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.g(base, 0.0F, 1, null), Dp.of(2.0F));
+            Modifier progressModifier = SizeKt.h(SizeKt.g(base, 0.0F, 1, null), Dp.of(2.0F));
             Color.Companion colors = Color.Companion;
             ProgressIndicatorKt.linearProgressIndicator(progressAction, progressModifier, colors.getSurface(), colors.getTrack(), 0, 0.0F, null, composer, 3510, 112);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-529728774);
-            SpacerKt.spacer(androidx.compose.foundation.layout.e.h(base, Dp.of(2.0F)), composer, 6);
+            SpacerKt.spacer(SizeKt.h(base, Dp.of(2.0F)), composer, 6);
             composer.endReplaceGroup();
          }
 
          // Page content box
-         Modifier contentModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.e.e(base, 0.0F, 1, null), Color.Companion.getSurface(), null, 2, null);
+         Modifier contentModifier = BackgroundKt.d(SizeKt.e(base, 0.0F, 1, null), Color.Companion.getSurface(), null, 2, null);
          MeasurePolicy contentPolicy = BoxKt.boxMeasurePolicy(alignment.getTopStart(), false);
          int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -539,7 +568,7 @@ public abstract class WebBrowserKt {
          }
 
          Updater.set(contentUpdater, contentMaterialized, node.getSetModifier());
-         Modifier viewModifier = androidx.compose.foundation.layout.e.e(base, 0.0F, 1, null);
+         Modifier viewModifier = SizeKt.e(base, 0.0F, 1, null);
          // The factory captures url, so it is rebuilt when url changes.
          boolean urlChanged = composer.changed(url);
          Object factoryValue = composer.rememberedValue();
@@ -616,7 +645,7 @@ public abstract class WebBrowserKt {
          ImageVector icon = ArrowBackKt.getArrowBack(MirroredIcons.INSTANCE);
          // When disabled, the icon is drawn in secondary text color at 30% alpha.
          long tint = isBackEnabled(backState) ? AppColors.getPrimaryText() : Color.copy(AppColors.getSecondaryText(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
-         Modifier iconModifier = androidx.compose.foundation.layout.e.n(Modifier.Companion, Dp.of(18.0F));
+         Modifier iconModifier = SizeKt.n(Modifier.Companion, Dp.of(18.0F));
          IconKt.icon(icon, "Web Back", iconModifier, tint, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -636,7 +665,7 @@ public abstract class WebBrowserKt {
 
          ImageVector icon = ArrowForwardKt.getArrowForward(MirroredIcons.INSTANCE);
          long tint = isForwardEnabled(forwardState) ? AppColors.getPrimaryText() : Color.copy(AppColors.getSecondaryText(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
-         Modifier iconModifier = androidx.compose.foundation.layout.e.n(Modifier.Companion, Dp.of(18.0F));
+         Modifier iconModifier = SizeKt.n(Modifier.Companion, Dp.of(18.0F));
          IconKt.icon(icon, "Web Forward", iconModifier, tint, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -44,10 +44,6 @@ object SnapshotStateKt {
     @JvmStatic fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>?, mask: Int, marker: Any?) = MutableBooleanState(androidx.compose.runtime.mutableStateOf(value, if (mask.left(1)) structuralEqualityPolicy() else policy!!))
 }
 
-object RangeUtils {
-    @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
-}
-
 object TextUtils {
     @JvmStatic fun isBlank(text: CharSequence?) = text.isNullOrBlank()
 }

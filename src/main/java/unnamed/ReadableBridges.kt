@@ -1,13 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.border
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons as RealIcons
 import androidx.compose.runtime.Composer
@@ -16,7 +9,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as RealColor
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -62,26 +54,6 @@ object RoundedCornerShapeKt {
 
 object BorderKt {
     @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: RealDp, color: RealColor, shape: Shape) = modifier.border(width, color, shape)
-}
-
-/** foundation's BackgroundKt by its minified member names. */
-object BackgroundKt {
-    @JvmStatic @JvmName("d") fun d(modifier: Modifier, color: RealColor, shape: Shape?, mask: Int, marker: Any?) = modifier.background(color, if (mask.left(1)) RectangleShape else shape!!)
-}
-
-/** foundation-layout's PaddingKt by its minified member names. */
-object PaddingKt {
-    @JvmStatic @JvmName("j") fun j(modifier: Modifier, horizontal: RealDp, vertical: RealDp) = modifier.padding(horizontal, vertical)
-    @JvmStatic @JvmName("m") fun m(modifier: Modifier, start: RealDp, top: RealDp, end: RealDp, bottom: RealDp, mask: Int, marker: Any?) = modifier.padding(if (mask.left(0)) 0.dp else start, if (mask.left(1)) 0.dp else top, if (mask.left(2)) 0.dp else end, if (mask.left(3)) 0.dp else bottom)
-}
-
-/** foundation-layout's SizeKt by its minified member names. */
-object SizeKt {
-    @JvmStatic fun e(modifier: Modifier, fraction: Float, mask: Int, marker: Any?) = modifier.fillMaxSize(if (mask.left(0)) 1f else fraction)
-    @JvmStatic fun g(modifier: Modifier, fraction: Float, mask: Int, marker: Any?) = modifier.fillMaxWidth(if (mask.left(0)) 1f else fraction)
-    @JvmStatic @JvmName("h") fun h(modifier: Modifier, height: RealDp) = modifier.height(height)
-    @JvmStatic @JvmName("n") fun n(modifier: Modifier, size: RealDp) = modifier.size(size)
-    @JvmStatic @JvmName("s") fun s(modifier: Modifier, width: RealDp) = modifier.width(width)
 }
 
 /** Icons, with the icon sets as getters. */

@@ -12,19 +12,46 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.example.data.local.WatchHistoryEntity;
 import com.example.data.local.WatchlistEntity;
 import com.example.data.model.MovieItem;
+
+import coil.request.ImageRequest;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -74,7 +101,7 @@ public abstract class LibraryScreenKt {
         // If the caller left the index's flag bits (0x30) undecided, the index is compared with
         // the value stored at this position: 32 marks it changed and 16 marks it the same.
         if ((changed & 0x30) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when the flags under mask 0x91 read exactly 144 (the index's
         // bit 16 set, force bit 0 clear) and the composer allows skipping. Otherwise everything
@@ -290,7 +317,7 @@ public abstract class LibraryScreenKt {
                 metaUpdater.apply(metaHash, metaSetHash);
             }
             Updater.set(metaUpdater, metaMaterialized, node.getSetModifier());
-            UiComponentsKt.labelChip(item.getLabel(), null, AppColors.getTextPrimary(), composer, 384, 2);
+            LiquidGlassComponentsKt.renderSolidGlassTag(item.getLabel(), null, AppColors.getTextPrimary(), new c60(composer), 384, 2);
             // The size text after this spacer uses long integer division by 1048576. So 5,000,000
             // bytes shows "4 MB", and any size below 1048576 bytes shows "0 MB".
             SpacerKt.spacer(SizeKt.s(modifierCompanion, Dp.of(8.0F)), composer, 6);
@@ -332,8 +359,8 @@ public abstract class LibraryScreenKt {
             ImageVector playButtonIcon = PlayIconKt.getPlayIcon(icons.getFilled());
             // The Play button gets the same onClick that glassCard received for the whole card, so
             // tapping either the button or the card body starts playback.
-            UiComponentsKt.compactButton("Play", onClick, SizeKt.h(modifierCompanion, Dp.of(34.0F)), playButtonIcon,
-                    false, composer, 390, 16);
+            LiquidGlassComponentsKt.renderLiquidGlassButton("Play", onClick, new cp2(SizeKt.h(modifierCompanion, Dp.of(34.0F))), new vl1(playButtonIcon),
+                    false, new c60(composer), 390, 16);
             SpacerKt.spacer(SizeKt.s(modifierCompanion, Dp.of(8.0F)), composer, 6);
             // onDelete sits in the modifier chain of the round, white-tinted delete box. It only
             // records the pending deletion; the actual removal waits for the confirmation dialog
@@ -473,7 +500,7 @@ public abstract class LibraryScreenKt {
             LazyItemScope itemScope, int index, Composer composer, int changed) {
         itemScope.getClass();
         if ((changed & 0x30) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -604,8 +631,8 @@ public abstract class LibraryScreenKt {
             SpacerKt.spacer(SizeKt.h(modifierCompanion, Dp.of(20.0F)), composer, 6);
             // The button is the only interactive element here. It calls onDiscoverMovies directly,
             // without a remembered wrapper lambda.
-            UiComponentsKt.compactButton("Discover Content", onDiscoverMovies, null,
-                    DiscoverIconKt.getDiscoverIcon(icons.getFilled()), false, composer, 6, 20);
+            LiquidGlassComponentsKt.renderLiquidGlassButton("Discover Content", onDiscoverMovies, null,
+                    new vl1(DiscoverIconKt.getDiscoverIcon(icons.getFilled())), false, new c60(composer), 6, 20);
             // Closes the column opened at the start; the icon box was already closed right after
             // the icon.
             composer.endNode();
@@ -634,7 +661,7 @@ public abstract class LibraryScreenKt {
             Composer composer, int changed) {
         itemScope.getClass();
         if ((changed & 0x30) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -648,7 +675,7 @@ public abstract class LibraryScreenKt {
             // type from the entity, and passes null for the two remaining arguments.
             MovieItem item = new MovieItem(entity.getTitle(), entity.getPosterUrl(), entity.getSlug(),
                     entity.getSubjectId(), null, entity.getRating(), entity.getYear(), entity.getGenre(),
-                    entity.getType(), null, 528, null);
+                    entity.getType(), null);
             // Card width 110 and height 165 are passed to movieCard boxed. The width equals the
             // minimum cell size of the adaptive grid in libraryTabContent.
             float cardWidth = Dp.of(110.0F);
@@ -663,7 +690,7 @@ public abstract class LibraryScreenKt {
                 value = (Action) () -> openMovie(onMovieClick, item);
                 composer.updateRememberedValue(value);
             }
-            MovieCardKt.movieCard(item, (Action) value, cardModifier, Dp.box(cardWidth), Dp.box(cardHeight), composer,
+            MovieCardsKt.MoviePosterCard(item, (Action) value, new cp2(cardModifier), Dp.box(cardWidth), Dp.box(cardHeight), new c60(composer),
                     28032, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -797,12 +824,12 @@ public abstract class LibraryScreenKt {
             // separately. dirty << 3 & 0x380 moves onClick's flags from bits 4–6 to bits 7–9, the
             // slot of glassCard's third argument; for example, an unchanged onClick's 16 arrives
             // as 128.
-            UiComponentsKt.glassCard(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), cornerRadius,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(new cp2(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), cornerRadius,
                     onClick,
                     ComposableLambdaHelper.rememberComposableLambda(-1893949410, true,
                     (Function2) (innerComposer, innerChanged) -> downloadedMovieRowCardContent(item, onClick, onRemove,
                     (Composer) innerComposer, (Integer) innerChanged),
-                    restartComposer, 54), restartComposer, dirty << 3 & 0x380 | 0xc36, 0);
+                    restartComposer, 54), new c60(restartComposer), dirty << 3 & 0x380 | 0xc36, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -870,11 +897,11 @@ public abstract class LibraryScreenKt {
             float cornerRadius = Dp.of(24.0F);
             // Passing null for the click leaves the card itself inert; the "Discover Content"
             // button inside is its only action.
-            UiComponentsKt.glassCard(PaddingKt.i(modifierCompanion, Dp.of(16.0F)), cornerRadius, null,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(new cp2(PaddingKt.i(modifierCompanion, Dp.of(16.0F))), cornerRadius, null,
                     ComposableLambdaHelper.rememberComposableLambda(-1629033304, true,
                     (Function2) (innerComposer, innerChanged) -> downloadsEmptyStateContent(onDiscoverMovies,
                     (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54),
-                    restartComposer, 3126, 4);
+                    new c60(restartComposer), 3126, 4);
             // Closes the outer box; glassCard and its content manage their own nodes.
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -903,16 +930,16 @@ public abstract class LibraryScreenKt {
         // tab is compared by its ordinal as an int. The three counts and the callback follow in
         // slots 1 to 4.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.changedInt(tab.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(tab.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedInt(watchlistCount) ? 32 : 16;
+            dirty |= restartComposer.changed(watchlistCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changedInt(historyCount) ? 256 : 128;
+            dirty |= restartComposer.changed(historyCount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.changedInt(downloadsCount) ? 2048 : 1024;
+            dirty |= restartComposer.changed(downloadsCount) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= restartComposer.changedInstance(onTabSelected) ? 16384 : 8192;
@@ -1059,7 +1086,7 @@ public abstract class LibraryScreenKt {
                 // 24576, which sets both low bits of onTabSelected. So no comparison is made, and
                 // (0xe000 & dirty) is 0x6000, never 16384; only the ordinal check can rebuild the
                 // action.
-                boolean invalid = (0xe000 & dirty) == 16384 | restartComposer.changedInt(entry.ordinal());
+                boolean invalid = (0xe000 & dirty) == 16384 | restartComposer.changed(entry.ordinal());
                 Object value = restartComposer.rememberedValue();
                 if (invalid || value == Composer.Companion.getEmpty()) {
                     value = (Action) () -> selectTab(onTabSelected, entry);
@@ -1484,7 +1511,7 @@ public abstract class LibraryScreenKt {
             }
             // The lambda is remembered against the float value, so it is rebuilt only when the
             // fraction moves; currentProgress is the value it captures.
-            boolean progressChanged = restartComposer.changedFloat(progress);
+            boolean progressChanged = restartComposer.changed(progress);
             Object progressLambda = restartComposer.rememberedValue();
             if (progressChanged || progressLambda == Composer.Companion.getEmpty()) {
                 float currentProgress = progress;
@@ -1890,8 +1917,8 @@ public abstract class LibraryScreenKt {
             // The back button forwards to onBackValue. dirty >> 3 & 0x380 moves onBack's flags
             // from bits 10–12 into glassIconButton's third-argument slot; for example, an
             // unchanged 1024 becomes 128.
-            UiComponentsKt.glassIconButton(BackIconKt.getBackIcon(AutoMirroredFilledIcons.INSTANCE), "Back",
-                    onBackValue, null, 0.0F, 0L, restartComposer, dirty >> 3 & 0x380 | 0x30, 56);
+            LiquidGlassComponentsKt.glassIconButton(new vl1(BackIconKt.getBackIcon(AutoMirroredFilledIcons.INSTANCE)), "Back",
+                    onBackValue, null, 0.0F, 0L, new c60(restartComposer), dirty >> 3 & 0x380 | 0x30, 56);
             SpacerKt.spacer(SizeKt.s(modifierCompanion, Dp.of(10.0F)), restartComposer, 6);
             TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.stable)
                     .getHeadlineSmall();
@@ -1932,8 +1959,8 @@ public abstract class LibraryScreenKt {
             // third-argument slot.
             if (getSelectedTab(selectedTab) == LibraryTab.DOWNLOADS) {
                 restartComposer.startReplaceGroup(-1000512531);
-                UiComponentsKt.glassIconButton(RefreshIconKt.getRefreshIcon(Icons.INSTANCE.getFilled()),
-                        "Refresh Downloads", onRefreshValue, null, 0.0F, 0L, restartComposer,
+                LiquidGlassComponentsKt.glassIconButton(new vl1(RefreshIconKt.getRefreshIcon(Icons.INSTANCE.getFilled())),
+                        "Refresh Downloads", onRefreshValue, null, 0.0F, 0L, new c60(restartComposer),
                         dirty1 << 3 & 0x380 | 0x30, 56);
             } else {
                 // The hidden branch still opens and closes a replace group, so the group structure
@@ -2399,9 +2426,9 @@ public abstract class LibraryScreenKt {
             ImageVector discoverIcon = DiscoverIconKt.getDiscoverIcon(icons.getFilled());
             // dirty << 3 & 0x70 moves onDiscoverMovies' flags from slot 0 into primaryButton's
             // second-argument slot, so an unchanged 2 arrives as 16.
-            UiComponentsKt.primaryButton("Discover Content", onDiscoverMovies, PaddingKt.k(modifierCompanion,
-                    Dp.of(16.0F), 0.0F, 2, null), discoverIcon,
-                    false, restartComposer, dirty << 3 & 0x70 | 0x186, 16);
+            LiquidGlassComponentsKt.renderSolidGlassButton("Discover Content", onDiscoverMovies, new cp2(PaddingKt.k(modifierCompanion,
+                    Dp.of(16.0F), 0.0F, 2, null)), new vl1(discoverIcon),
+                    false, new c60(restartComposer), dirty << 3 & 0x70 | 0x186, 16);
             // Closes the column, the card and the outer box.
             restartComposer.endNode();
             restartComposer.endNode();

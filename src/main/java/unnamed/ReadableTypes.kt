@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.Brush as RealBrush
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -34,8 +36,28 @@ class Color(val color: RealColor) {
     companion object {
         @JvmName("getSurface") fun getSurface(): RealColor = RealColor.White
         @JvmName("getTrack") fun getTrack(): RealColor = RealColor.Transparent
+        @JvmName("getWhite") fun getWhite(): RealColor = RealColor.White
+        @JvmName("getTransparent") fun getTransparent(): RealColor = RealColor.Transparent
+
+        @JvmStatic @JvmName("box") fun box(color: RealColor) = Color(color)
+        @JvmStatic @JvmName("boxImpl") fun boxImpl(color: RealColor) = Color(color)
 
         @JvmStatic @JvmName("copy") fun copy(color: RealColor, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?) = color.copy(if (mask.left(0)) color.alpha else alpha, if (mask.left(1)) color.red else red, if (mask.left(2)) color.green else green, if (mask.left(3)) color.blue else blue)
+    }
+}
+
+/** A Brush; its Companion class has the gradients (as Brush.Companion's $default methods), the colours as boxed Colors. */
+class Brush(val brush: RealBrush) {
+    class Companion {
+        companion object {
+            @JvmStatic @JvmName("horizontalGradient") fun horizontalGradient(companion: unnamed.Brush.Companion?, colors: List<Color>, startX: Float, endX: Float, tileMode: TileMode, mask: Int, marker: Any?) = Brush(RealBrush.horizontalGradient(colors.map { it.color }, if (mask.left(1)) 0f else startX, if (mask.left(2)) Float.POSITIVE_INFINITY else endX, if (mask.left(3)) TileMode.Clamp else tileMode))
+            @JvmStatic @JvmName("verticalGradient") fun verticalGradient(companion: unnamed.Brush.Companion?, colors: List<Color>, startY: Float, endY: Float, tileMode: TileMode, mask: Int, marker: Any?) = Brush(RealBrush.verticalGradient(colors.map { it.color }, if (mask.left(1)) 0f else startY, if (mask.left(2)) Float.POSITIVE_INFINITY else endY, if (mask.left(3)) TileMode.Clamp else tileMode))
+            @JvmStatic @JvmName("i") fun i(companion: unnamed.Brush.Companion?, colors: List<Color>, startY: Float, endY: Float, tileMode: TileMode, mask: Int, marker: Any?) = verticalGradient(companion, colors, startY, endY, tileMode, mask, marker)
+        }
+    }
+
+    companion object Instance {
+        @JvmField val Companion = Companion()
     }
 }
 
@@ -50,12 +72,23 @@ class TextStyle(@JvmField val style: RealTextStyle) {
 class FontWeight(@JvmField val weight: RealFontWeight) {
     companion object {
         fun getTitleWeight() = FontWeight(RealFontWeight.SemiBold)
+        fun getBold() = FontWeight(RealFontWeight.Bold)
+        fun getMedium() = FontWeight(RealFontWeight.Medium)
+        fun getExtraBold() = FontWeight(RealFontWeight.ExtraBold)
+        fun a() = getBold()
+        fun c() = getMedium()
     }
 }
 
 /** TextAlign values as ints, and their boxed form. */
 class TextAlign {
-    companion object
+    companion object {
+        @JvmName("getCenter") fun getCenter(): RealTextAlign = RealTextAlign.Center
+        @JvmName("a") fun a(): RealTextAlign = RealTextAlign.Center
+
+        @JvmStatic @JvmName("box") fun box(value: RealTextAlign): RealTextAlign? = value
+        @JvmStatic @JvmName("boxImpl") fun boxImpl(value: RealTextAlign): RealTextAlign? = value
+    }
 }
 
 /** TextOverflow values as ints. */
@@ -76,4 +109,8 @@ object MaterialTheme {
 class ThemeTypography(private val typography: RealTypography) {
     fun getHeaderStyle() = TextStyle(typography.titleSmall)
     fun getDetailStyle() = TextStyle(typography.bodySmall)
+    fun getHeadlineSmall() = TextStyle(typography.headlineSmall)
+    fun getTitleMedium() = TextStyle(typography.titleMedium)
+    fun getBodyMedium() = TextStyle(typography.bodyMedium)
+    fun getBodySmall() = TextStyle(typography.bodySmall)
 }

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Bridge for the minified androidx.compose.foundation.a (BackgroundKt), on cp2: b background(brush)
@@ -15,4 +17,9 @@ object BackgroundKt {
     @JvmStatic @JvmName("c") fun c(modifier: cp2, color: Color, shape: ns3): cp2 = cp2(modifier.m.background(color, shape.s))
     @JvmStatic @JvmName("d") fun d(modifier: cp2, color: Color, shape: ns3?, mask: Int, marker: Any?): cp2 =
         cp2(modifier.m.background(color, if (mask and 2 != 0) RectangleShape else shape!!.s))
+
+    // The same on Modifier, for the readable Java screens.
+    @JvmStatic fun b(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?) = modifier.background(brush.brush, if (mask.left(1)) RectangleShape else shape!!, if (mask.left(2)) 1f else alpha)
+    @JvmStatic @JvmName("background\$default") fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?) = b(modifier, brush, shape, alpha, mask, marker)
+    @JvmStatic @JvmName("d") fun d(modifier: Modifier, color: Color, shape: Shape?, mask: Int, marker: Any?) = modifier.background(color, if (mask.left(1)) RectangleShape else shape!!)
 }

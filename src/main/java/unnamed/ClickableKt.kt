@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 /**
@@ -15,4 +17,8 @@ object ClickableKt {
         cp2(modifier.m.clickable(interactionSource?.s, indication, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role, onClick as () -> Unit))
     @JvmStatic @JvmName("d") fun d(modifier: cp2, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: pa1, mask: Int, marker: Any?): cp2 =
         cp2(modifier.m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick as () -> Unit))
+
+    // The same on Modifier, for the readable Java screens.
+    @JvmStatic @JvmName("b") fun b(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Action, mask: Int, marker: Any?) = modifier.clickable(interactionSource, indication, if (mask.left(2)) true else enabled, if (mask.left(3)) null else onClickLabel, if (mask.left(4)) null else role) { onClick.invoke() }
+    @JvmStatic @JvmName("d") fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Action, mask: Int, marker: Any?) = modifier.clickable(if (mask.left(0)) true else enabled, if (mask.left(1)) null else onClickLabel, if (mask.left(2)) null else role) { onClick.invoke() }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -21,4 +22,12 @@ object PaddingKt {
     @JvmStatic @JvmName("m") fun m(modifier: cp2, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int, marker: Any?): cp2 = cp2(
         modifier.m.padding(if (mask and 1 != 0) 0.dp else start, if (mask and 2 != 0) 0.dp else top, if (mask and 4 != 0) 0.dp else end, if (mask and 8 != 0) 0.dp else bottom)
     )
+
+    // The same on Modifier, for the readable Java screens.
+    @JvmStatic @JvmName("c") fun c(horizontal: Dp, vertical: Dp, mask: Int, marker: Any?) = PaddingValues(if (mask.left(0)) 0.dp else horizontal, if (mask.left(1)) 0.dp else vertical)
+    @JvmStatic @JvmName("i") fun i(modifier: Modifier, all: Dp) = modifier.padding(all)
+    @JvmStatic @JvmName("j") fun j(modifier: Modifier, horizontal: Dp, vertical: Dp) = modifier.padding(horizontal, vertical)
+    @JvmStatic @JvmName("k") fun k(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int, marker: Any?) = modifier.padding(if (mask.left(0)) 0.dp else horizontal, if (mask.left(1)) 0.dp else vertical)
+    @JvmStatic @JvmName("l") fun l(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp) = modifier.padding(start, top, end, bottom)
+    @JvmStatic @JvmName("m") fun m(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int, marker: Any?) = modifier.padding(if (mask.left(0)) 0.dp else start, if (mask.left(1)) 0.dp else top, if (mask.left(2)) 0.dp else end, if (mask.left(3)) 0.dp else bottom)
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -22,4 +23,13 @@ object SizeKt {
     @JvmStatic @JvmName("s") fun s(modifier: cp2, width: Dp): cp2 = cp2(modifier.m.width(width))
     @JvmStatic @JvmName("u") fun u(modifier: cp2, min: Dp, max: Dp, mask: Int, marker: Any?): cp2 =
         cp2(modifier.m.widthIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max))
+
+    // The same on Modifier, for the readable Java screens.
+    @JvmStatic fun e(modifier: Modifier, fraction: Float, mask: Int, marker: Any?) = modifier.fillMaxSize(if (mask.left(0)) 1f else fraction)
+    @JvmStatic fun g(modifier: Modifier, fraction: Float, mask: Int, marker: Any?) = modifier.fillMaxWidth(if (mask.left(0)) 1f else fraction)
+    @JvmStatic @JvmName("fillMaxSize\$default") fun fillMaxSize(modifier: Modifier, fraction: Float, mask: Int, marker: Any?) = e(modifier, fraction, mask, marker)
+    @JvmStatic @JvmName("fillMaxWidth\$default") fun fillMaxWidth(modifier: Modifier, fraction: Float, mask: Int, marker: Any?) = g(modifier, fraction, mask, marker)
+    @JvmStatic @JvmName("h") fun h(modifier: Modifier, height: Dp) = modifier.height(height)
+    @JvmStatic @JvmName("n") fun n(modifier: Modifier, size: Dp) = modifier.size(size)
+    @JvmStatic @JvmName("s") fun s(modifier: Modifier, width: Dp) = modifier.width(width)
 }

@@ -4,23 +4,33 @@ import android.app.Application
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.example.data.local.AppDatabase
 import com.example.data.local.DownloadRecordEntity
+import com.example.data.model.MovieItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import java.io.File
+import java.time.Duration
 
-/** The view model as the app makes it (an AndroidViewModel over the Application); no API server. */
+/** The view model as the app makes it (an AndroidViewModel over the Application), the API stub on the app's port where served. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -34,11 +44,28 @@ class PlayerViewModelTest {
         field.set(null, null)
     }
 
-    @After
-    fun clear() = store.clear()
+    private var stub: StubServer? = null
+    private var work: Job? = null
 
+    @After
+    fun clear() {
+        store.clear()
+        // The cleared view model's requests still end on IO threads, writing the shared home cache.
+        work?.let { job -> await { job.takeIf { it.isCompleted } } }
+        stub?.close()
+    }
+
+    /** A factory over this test's Application (getInstance keeps the first test's for the whole run). */
     private fun viewModel() =
-        ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[PlayerViewModel::class.java]
+        ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[PlayerViewModel::class.java]
+            .also { work = it.viewModelScope.coroutineContext.job }
+
+    /** The view model with the stub serving [data] on 8765, the app's api_base_url. */
+    private fun served(data: File = File(StubServer.DIR, "catalog.json")): PlayerViewModel {
+        // Waits while another test run on this machine holds the port.
+        stub = (1..100).firstNotNullOfOrNull { runCatching { StubServer.start(8765, data) }.onFailure { Thread.sleep(300) }.getOrNull() }
+        return viewModel()
+    }
 
     private fun <T : Any> await(read: () -> T?): T {
         repeat(500) {
@@ -77,5 +104,80 @@ class PlayerViewModelTest {
         val records = runBlocking { dao.getAllDownloadRecords().first() }.associateBy { it.downloadId }
         assertEquals(DownloadManager.STATUS_RUNNING, records.getValue(running).status)
         assertEquals(1, records.getValue(99L).status)
+    }
+
+    @Test
+    fun loadHomeMovesTheBannerSectionIntoTheHero() {
+        MovieRepository::class.java.getDeclaredField("cachedHome").apply { isAccessible = true }.set(null, null)
+        val vm = served()
+        assertTrue(vm.homeState.value.isLoading)
+        val home = await { vm.homeState.value.takeIf { !it.isLoading } }
+        val feed = vm.repository.getCachedHome()!!.sections!!
+        assertEquals(feed.single { it.section == "Banner" }.items, home.heroItems)
+        assertEquals(feed.filter { it.section != "Banner" }, home.sections)
+        assertTrue(home.heroItems.isNotEmpty() && home.sections.isNotEmpty() && home.errorMessage == null)
+    }
+
+    @Test
+    fun catalogFilterPagesSortAndCategoryReachTheRequest() {
+        val vm = served()
+        fun items(ready: (List<MovieItem>) -> Boolean) = await { vm.catalogState.value.items.takeIf { it.isNotEmpty() && ready(it) } }
+        items { it.none { m -> m.isTvSeries } }
+        vm.setCatalogFilter(CatalogFilter.TV_SERIES)
+        val first = items { it.all { m -> m.isTvSeries } }
+        vm.loadCatalog(reset = false)
+        val both = items { vm.catalogState.value.catalogPage == 2 }
+        assertEquals(first, both.take(first.size))
+        assertTrue(both.size > first.size && both.all { it.isTvSeries })
+        assertFalse(vm.catalogState.value.hasMore)
+
+        vm.setSearchCountry("rating")
+        val rated = items { it.size == first.size }.map { it.rating!!.toDouble() }
+        assertEquals(rated.sortedDescending(), rated)
+        vm.setSearchGenre("Drama")
+        val drama = items { it.all { m -> "Drama" in m.genre!! } }
+        assertEquals(listOf("Harbor Lights", "Kings of the Valley", "Frontline Medics"), drama.map { it.name })
+    }
+
+    @Test
+    fun typingSuggestsAfterAPauseWithoutBlockedWordsThenSearchesAndKeepsTwelveQueries() {
+        // No stub title holds a blocked word, so this test serves one renamed.
+        val data = File.createTempFile("catalog", ".json").apply { deleteOnExit() }
+        data.writeText(File(StubServer.DIR, "catalog.json").readText().replace("\"title\": \"Signal Lost\"", "\"title\": \"Nude Signal\""))
+        val vm = served(data)
+        await { vm.catalogState.value.items.takeIf { it.isNotEmpty() && !vm.homeState.value.isLoading } }
+        val looper = shadowOf(Looper.getMainLooper())
+        vm.onQueryChanged("nig")
+        looper.idleFor(Duration.ofMillis(300))
+        vm.onQueryChanged("signal")
+        looper.idle()
+        // With the first loads done, the main looper holds only the request, 350 ms after the last keystroke.
+        assertEquals(SystemClock.uptimeMillis() + 350, looper.nextScheduledTaskTime.toMillis())
+        looper.idleFor(Duration.ofMillis(350))
+        val typed = await { vm.searchState.value.takeIf { it.searchResults.isNotEmpty() && !it.loading } }
+        assertEquals(listOf("Night Signal"), typed.suggestions)
+        assertTrue(typed.searchResults.all { "Signal" in it.name!! } && typed.searchResults.any { it.name == "Night Signal" })
+        assertEquals(listOf("signal"), typed.searchHistory)
+
+        (1..12).forEach { vm.runSearch("q$it") }
+        vm.runSearch(" Q3 ")
+        val expected = listOf("Q3") + (12 downTo 1).map { "q$it" }.minus("q3")
+        assertEquals(expected, vm.searchState.value.searchHistory)
+        assertEquals(expected, vm.readSearchHistory())
+    }
+
+    @Test
+    fun openDetailFillsTheDetailAndTheSavedFlagFollowsTheWatchlist() {
+        val vm = served()
+        vm.openDetail("harbor-lights", "200201", "Harbor", "tv")
+        val state = await { vm.playerState.value.takeIf { it.detail != null } }
+        assertEquals(listOf("Harbor Lights", true, 1, 1, false), listOf(state.title, state.isTv, state.season, state.episode, state.isSaved))
+
+        vm.reportPlaybackMetadata()
+        await { vm.playerState.value.takeIf { it.isSaved } }
+        val saved = runBlocking { dao.getAllWatchlist().first() }.single()
+        assertEquals(listOf("200201", "harbor-lights", "Harbor Lights", "tv"), listOf(saved.subjectId, saved.slug, saved.title, saved.type))
+        vm.reportPlaybackMetadata()
+        await { vm.playerState.value.takeIf { !it.isSaved } }
     }
 }

@@ -386,12 +386,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val genreLabel = if (currentState.genre == "All") null else currentState.genre
             val countryId = currentState.country
 
-            // The key covers filter, page, country and genre. A null genre prints as "null". For
-            // example, movies, page 1, country "US" and genre "All" give "movies_1_US_null".
+            // The key is the one the repository stores pages under: filter, page, sort key, order,
+            // and genre with year when a genre is set. For example "movies_1_rating_desc_Drama_null".
+            val keySuffix = "${nextPage}_${countryId}_desc${if (genreLabel != null) "_${genreLabel}_null" else ""}"
             val cacheKey = when (currentState.filter) {
-                CatalogFilter.MOVIES -> "movies_${nextPage}_${countryId}_$genreLabel"
-                CatalogFilter.TV_SERIES -> "tv_${nextPage}_${countryId}_$genreLabel"
-                CatalogFilter.ANIMATION -> "anim_${nextPage}_${countryId}_$genreLabel"
+                CatalogFilter.MOVIES -> "movies_$keySuffix"
+                CatalogFilter.TV_SERIES -> "tv_$keySuffix"
+                CatalogFilter.ANIMATION -> "anim_$keySuffix"
             }
 
             // On reset a non-empty cached page is shown at once, and the fetch below still runs to

@@ -1,9 +1,37 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import com.example.data.local.WatchHistoryEntity;
 import com.example.data.model.HomeSection;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen composables plus the helper lambdas that fill its lazy feed. Each per-item function
@@ -45,7 +73,7 @@ public abstract class HomeScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1734042557, changed, -1, "com.example.ui.screens.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:165)");
             }
-            LiquidGlassComponentsKt.renderSolidGlassOfflineBanner(onClick, null, composer, 0, 2);
+            LiquidGlassComponentsKt.renderSolidGlassOfflineBanner(onClick, null, new c60(composer), 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -73,7 +101,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(1782639274, changed, -1, "com.example.ui.screens.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:194)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.d.m(modifierCompanion, 0.0F, Dp.constructorImpl(16.0F), 0.0F, 0.0F, 13, null);
+            Modifier modifier = PaddingKt.m(modifierCompanion, 0.0F, Dp.constructorImpl(16.0F), 0.0F, 0.0F, 13, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -107,7 +135,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(column, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(18.0F), 0.0F, 2, null);
+            Modifier rowModifier = PaddingKt.k(SizeKt.g(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(18.0F), 0.0F, 2, null);
             Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -135,13 +163,13 @@ public abstract class HomeScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = IconPainters.toPainter(Icons.INSTANCE.getDefault());
             long iconTint = AppColors.getPrimary();
-            IconKt.Icon(icon, null, androidx.compose.foundation.layout.e.n(modifierCompanion, Dp.constructorImpl(20.0F)), iconTint, composer, 3504, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e.s(modifierCompanion, Dp.constructorImpl(8.0F)), composer, 6);
+            IconKt.Icon(icon, null, SizeKt.n(modifierCompanion, Dp.constructorImpl(20.0F)), iconTint, composer, 3504, 0);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dp.constructorImpl(8.0F)), composer, 6);
             TextKt.Text("Continue Watching", null, AppColors.getTextPrimary(), TextUnitKt.getSp(18), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // Closes the header row. The spacer and LazyRow below are children of the column.
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e.h(modifierCompanion, Dp.constructorImpl(12.0F)), composer, 6);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.d.c(Dp.constructorImpl(18.0F), 0.0F, 2, null);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dp.constructorImpl(12.0F)), composer, 6);
+            PaddingValues contentPadding = PaddingKt.c(Dp.constructorImpl(18.0F), 0.0F, 2, null);
             Arrangement.HorizontalOrVertical itemArrangement = arrangement.spacedBy(Dp.constructorImpl(12.0F));
             // The builder lambda is rebuilt only when the list instance or either callback
             // changes. Otherwise LazyRow gets the same content lambda.
@@ -174,10 +202,10 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(171557630, changed, -1, "com.example.ui.screens.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:120)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = InsetsPaddingKt.insetsPadding(androidx.compose.foundation.layout.e.g(modifierCompanion, 0.0F, 1, null));
+            Modifier modifier = InsetsPaddingKt.insetsPadding(SizeKt.g(modifierCompanion, 0.0F, 1, null));
             float horizontalPadding = Dp.constructorImpl(16.0F);
             float horizontalPadding2 = Dp.constructorImpl(16.0F);
-            Modifier paddedModifier = androidx.compose.foundation.layout.d.l(modifier, horizontalPadding, Dp.constructorImpl(6.0F), horizontalPadding2, Dp.constructorImpl(8.0F));
+            Modifier paddedModifier = PaddingKt.l(modifier, horizontalPadding, Dp.constructorImpl(6.0F), horizontalPadding2, Dp.constructorImpl(8.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -207,7 +235,7 @@ public abstract class HomeScreenKt {
             Updater.set(row, materialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             AppLogoKt.AppLogo(null, Dp.constructorImpl(28.0F), 0L, false, 0L, composer, 48, 29);
-            Modifier boxModifier = androidx.compose.foundation.a.d(ClipKt.clip(androidx.compose.foundation.layout.e.h(modifierCompanion, Dp.constructorImpl(36.0F)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(999.0F))), AppColors.getSurface(), null, 2, null);
+            Modifier boxModifier = BackgroundKt.d(ClipKt.clip(SizeKt.h(modifierCompanion, Dp.constructorImpl(36.0F)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(999.0F))), AppColors.getSurface(), null, 2, null);
             Modifier bordered = BorderKt.border(boxModifier, Dp.constructorImpl(0.8F), AppColors.getBorder(), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(999.0F)));
             // The interaction source is created once for this slot and kept across recompositions.
             Object interactionSource = composer.rememberedValue();
@@ -225,7 +253,7 @@ public abstract class HomeScreenKt {
                 searchRemembered = (Action) () -> runAction(onSearch);
                 composer.updateRememberedValue(searchRemembered);
             }
-            Modifier searchModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.b.b(bordered, source, null, false, null, null, (Action) searchRemembered, 28, null), Dp.constructorImpl(14.0F), Dp.constructorImpl(6.0F));
+            Modifier searchModifier = PaddingKt.j(ClickableKt.b(bordered, source, null, false, null, null, (Action) searchRemembered, 28, null), Dp.constructorImpl(14.0F), Dp.constructorImpl(6.0F));
             Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             MeasurePolicy searchPolicy = RowKt.rememberRowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
             int searchHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -252,8 +280,8 @@ public abstract class HomeScreenKt {
             Updater.set(searchRow, searchMaterialized, nodeCompanion.getSetModifier());
             ImageVector searchIcon = SearchIconPainters.toPainter(Icons.INSTANCE.getDefault());
             long searchTint = AppColors.getAccent();
-            IconKt.Icon(searchIcon, "Search", androidx.compose.foundation.layout.e.n(modifierCompanion, Dp.constructorImpl(15.0F)), searchTint, composer, 3504, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e.s(modifierCompanion, Dp.constructorImpl(8.0F)), composer, 6);
+            IconKt.Icon(searchIcon, "Search", SizeKt.n(modifierCompanion, Dp.constructorImpl(15.0F)), searchTint, composer, 3504, 0);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dp.constructorImpl(8.0F)), composer, 6);
             TextKt.Text("Search movies & shows...", null, AppColors.getTextMuted(), TextUnitKt.getSp(12), null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // Closes the inner search pill first, then the outer row. The order must mirror the
             // two startNode calls.
@@ -367,7 +395,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.traceEventStart(-1392144264, changed, -1, "com.example.ui.screens.home.HomeScreen.<anonymous>.<anonymous> (HomeScreen.kt:81)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.d.i(modifierCompanion, Dp.constructorImpl(28.0F));
+            Modifier modifier = PaddingKt.i(modifierCompanion, Dp.constructorImpl(28.0F));
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -395,11 +423,11 @@ public abstract class HomeScreenKt {
             Updater.set(column, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextKt.Text("Connection Error", null, AppColors.getTextPrimary(), TextUnitKt.getSp(18), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e.h(modifierCompanion, Dp.constructorImpl(8.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dp.constructorImpl(8.0F)), composer, 6);
             TextKt.Text(state.getErrorMessage(), null, AppColors.getTextMuted(), TextUnitKt.getSp(13), null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e.h(modifierCompanion, Dp.constructorImpl(20.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dp.constructorImpl(20.0F)), composer, 6);
             ImageVector retryIcon = RetryIconPainters.toPainter(Icons.INSTANCE.getDefault());
-            LiquidGlassComponentsKt.renderLiquidGlassButton("Retry", onRetry, androidx.compose.foundation.layout.e.s(modifierCompanion, Dp.constructorImpl(140.0F)), retryIcon, false, composer, 390, 16);
+            LiquidGlassComponentsKt.renderLiquidGlassButton("Retry", onRetry, new cp2(SizeKt.s(modifierCompanion, Dp.constructorImpl(140.0F))), new vl1(retryIcon), false, new c60(composer), 390, 16);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -436,7 +464,7 @@ public abstract class HomeScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2028933396, changed, -1, "com.example.ui.screens.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:172)");
             }
-            LiquidGlassComponentsKt.renderSolidGlassGetStartedBanner(onGetStarted, onSignIn, onRetry, null, composer, 0, 8);
+            LiquidGlassComponentsKt.renderSolidGlassGetStartedBanner(onGetStarted, onSignIn, onRetry, null, new c60(composer), 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -649,7 +677,7 @@ public abstract class HomeScreenKt {
             // while content is already shown keeps the feed.
             if (isLoading && state.getSections().isEmpty() && state.getHeroItems().isEmpty()) {
                 restartComposer.startReplaceableGroup(-2077208979);
-                Modifier loadingModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.e.e(modifierState, 0.0F, 1, null), AppColors.getBackground(), null, 2, null);
+                Modifier loadingModifier = BackgroundKt.d(SizeKt.e(modifierState, 0.0F, 1, null), AppColors.getBackground(), null, 2, null);
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                 int boxHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -676,7 +704,7 @@ public abstract class HomeScreenKt {
                     boxComposer.apply(boxHash, setBoxHash);
                 }
                 Updater.set(boxComposer, boxMaterialized, nodeCompanion.getSetModifier());
-                androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
@@ -705,8 +733,8 @@ public abstract class HomeScreenKt {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 long spinnerColor = AppColors.getPrimary();
                 float stroke = Dp.constructorImpl(2.5F);
-                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.e.n(modifierCompanion, Dp.constructorImpl(38.0F)), spinnerColor, stroke, 0L, 0, restartComposer, 438, 24);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.e.h(modifierCompanion, Dp.constructorImpl(14.0F)), restartComposer, 6);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.n(modifierCompanion, Dp.constructorImpl(38.0F)), spinnerColor, stroke, 0L, 0, restartComposer, 438, 24);
+                SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dp.constructorImpl(14.0F)), restartComposer, 6);
                 TextKt.Text("Loading CinePulse...", null, AppColors.getTextMuted(), TextUnitKt.getSp(13.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3462, 0, 131058);
                 // Closes the column first, then the box around it.
                 restartComposer.endNode();
@@ -742,7 +770,7 @@ public abstract class HomeScreenKt {
             // feed.
             if (state.getErrorMessage() != null && state.getSections().isEmpty()) {
                 restartComposer.startReplaceableGroup(-2076431158);
-                Modifier errorModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.e.e(modifierState, 0.0F, 1, null), AppColors.getBackground(), null, 2, null), Dp.constructorImpl(24.0F));
+                Modifier errorModifier = PaddingKt.i(BackgroundKt.d(SizeKt.e(modifierState, 0.0F, 1, null), AppColors.getBackground(), null, 2, null), Dp.constructorImpl(24.0F));
                 MeasurePolicy errorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int errorHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap errorLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -767,13 +795,13 @@ public abstract class HomeScreenKt {
                     errorBox.apply(errorHash, setErrorHash);
                 }
                 Updater.set(errorBox, errorMaterialized, nodeCompanion.getSetModifier());
-                androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 float stroke = Dp.constructorImpl(24.0F);
                 // Keeps one lambda instance for this slot. Its key matches the trace id used
                 // inside ErrorState.
                 ComposableLambda errorContent = ComposableLambdaKt.rememberComposableLambda(-1392144264, true, (Function2) (errorComposer, errorChanged) -> ErrorState(state, onRetry, (Composer) errorComposer, (Integer) errorChanged), restartComposer, 54);
                 Modifier errorLine = modifierState;
-                LiquidGlassComponentsKt.renderLiquidGlassCard(null, stroke, null, errorContent, restartComposer, 3120, 5);
+                LiquidGlassComponentsKt.renderLiquidGlassCard(null, stroke, null, (c, ch) -> errorContent.invoke((Composer) c, (Integer) ch), new c60(restartComposer), 3120, 5);
                 restartComposer.endNode();
                 restartComposer.endReplaceableGroup();
                 if (ComposerKt.isTraceInProgress()) {
@@ -794,8 +822,8 @@ public abstract class HomeScreenKt {
             actionClick = actionFinal;
             restartComposer.startReplaceableGroup(-2079306160);
             restartComposer.endReplaceableGroup();
-            Modifier feedModifier = androidx.compose.ui.platform.i.a(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.e.e(modifierState, 0.0F, 1, null), AppColors.getBackground(), null, 2, null), "home_feed_list");
-            PaddingValues feedPadding = androidx.compose.foundation.layout.d.e(0.0F, 0.0F, 0.0F, Dp.constructorImpl(84.0F), 7, null);
+            Modifier feedModifier = TestTagKt.testTag(BackgroundKt.d(SizeKt.e(modifierState, 0.0F, 1, null), AppColors.getBackground(), null, 2, null), "home_feed_list");
+            PaddingValues feedPadding = PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.constructorImpl(84.0F), 7, null);
             // True when any input captured by the feed builder changed. Stored bits are tested
             // where available, while state and list are checked with the composer again.
             boolean feedChanged = (bits & 1879048192) == 536870912 | ((bits3 & 7168) == 2048 | (bits & 896) == 256 | (29360128 & bits) == 8388608 | (bits & 7168) == 2048 | (458752 & bits) == 131072 | (3670016 & bits) == 1048576 | (57344 & bits) == 16384 | restartComposer.changedInstance(state) | (234881024 & bits) == 67108864) | restartComposer.changedInstance(list) | (bits3 & 14) == 4 | ((bits3 & 112) != 32 ? false : alwaysTrue);
@@ -815,7 +843,7 @@ public abstract class HomeScreenKt {
                 Action signInCopy = signInFinal;
                 Action playCopy = playFinal;
                 ItemAction buildFeed = (ItemAction) listScope -> {
-                    return buildHomeFeed(showOfflineCopy, hideCopy, state, list, playCopy, signInCopy, actionCopy, getStartedCopy, searchCopy, onPrimaryClick, onSecondaryClick, onEntityClick, onSubjectClick, (LazyListScope) listScope);
+                    return buildHomeFeed(showOfflineCopy, hideCopy, state, list, searchCopy, actionCopy, getStartedCopy, signInCopy, onRetry, onPrimaryClick, onSecondaryClick, onEntityClick, onSubjectClick, (LazyListScope) listScope);
                 };
                 showOfflineBanner = showOfflineCopy;
                 hideHeaderActions = hideCopy;

@@ -5,7 +5,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
 
@@ -32,3 +35,6 @@ object BoxKt {
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
+object ComposedModifierKt {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
+}

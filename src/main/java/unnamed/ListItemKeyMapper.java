@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListItemKeyMapper extends Lambda implements ItemAction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ListItemKeyMapper extends Lambda<Object> implements ItemAction {
     public final ItemAction keyOf;
 
     public final List items;
 
     public ListItemKeyMapper(ItemAction keyOf, List items) {
+        super(1);
         this.keyOf = keyOf;
         this.items = items;
-        super(1);
     }
 
     /**

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListItemTypeMapper extends Lambda implements ItemAction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ListItemTypeMapper extends Lambda<Object> implements ItemAction {
     public final ItemAction typeOf;
 
     public final List items;
 
     public ListItemTypeMapper(ItemAction typeOf, List items) {
+        super(1);
         this.typeOf = typeOf;
         this.items = items;
-        super(1);
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.example.data.model.MovieItem;
 
+import kotlin.Unit;
+
 /**
  * Remembered click action for a poster card. It forwards the movie item itself to the callback.
  */

@@ -1,8 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import com.example.data.model.MovieItem;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MovieItemContent extends Lambda implements Function4 {
     public final List items;
@@ -10,9 +20,9 @@ public final class MovieItemContent extends Lambda implements Function4 {
     public final ItemAction onMovieClick;
 
     public MovieItemContent(List items, ItemAction onMovieClick) {
+        super(4);
         this.items = items;
         this.onMovieClick = onMovieClick;
-        super(4);
     }
 
     /**
@@ -49,7 +59,7 @@ public final class MovieItemContent extends Lambda implements Function4 {
                 remembered = click;
             }
             Action onClick = (Action) remembered;
-            MovieCardsKt.MoviePosterCard(item, onClick, null, null, null, composer, 0, 28);
+            MovieCardsKt.MoviePosterCard(item, onClick, null, null, null, new c60(composer), 0, 28);
             composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class MovieListBuilder implements ItemAction {
     public final List items;

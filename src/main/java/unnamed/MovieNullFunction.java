@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content type for every movie item. It always returns null, so all movie items share one type.
  */
-public final class MovieNullFunction extends Lambda implements ItemAction {
+public final class MovieNullFunction extends Lambda<Object> implements ItemAction {
     public static final MovieNullFunction INSTANCE = new MovieNullFunction();
 
     public MovieNullFunction() {

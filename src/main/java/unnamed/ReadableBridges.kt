@@ -10,6 +10,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -19,6 +20,8 @@ import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Explore
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.PlayCircle
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement as RealArrangement
@@ -51,6 +54,7 @@ internal fun <T> Any?.cast(): T = this as T
 
 object Dp {
     @JvmStatic @JvmName("of") fun of(value: Float): RealDp = value.dp
+    @JvmStatic @JvmName("constructorImpl") fun constructorImpl(value: Float): RealDp = value.dp
     @JvmStatic @JvmName("box") fun box(value: RealDp) = ct0(value)
 }
 
@@ -69,6 +73,11 @@ object NoWhenBranchMatched {
 
 object InsetsPaddingKt {
     @JvmStatic fun statusBarsPadding(modifier: Modifier) = modifier.statusBarsPadding()
+    @JvmStatic fun insetsPadding(modifier: Modifier) = modifier.statusBarsPadding()
+}
+
+object InteractionSources {
+    @JvmStatic fun create() = MutableInteractionSource()
 }
 
 object RowScopeWeight {
@@ -96,16 +105,18 @@ object Arrangement {
     fun getTop(): Vertical = Top
     fun getStart() = RealArrangement.Start
     fun getSpaceBetween() = RealArrangement.SpaceBetween
-    @JvmName("spacedBy") fun spacedBy(space: RealDp): HorizontalOrVertical = SpacedBy(RealArrangement.spacedBy(space))
+    fun d(): HorizontalOrVertical = Spacing(RealArrangement.SpaceBetween)
+    @JvmName("spacedBy") fun spacedBy(space: RealDp): HorizontalOrVertical = Spacing(RealArrangement.spacedBy(space))
 
     interface HorizontalOrVertical : RealArrangement.HorizontalOrVertical
     interface Vertical : RealArrangement.Vertical
     private object Top : Vertical, RealArrangement.Vertical by RealArrangement.Top
-    private class SpacedBy(arrangement: RealArrangement.HorizontalOrVertical) : HorizontalOrVertical, RealArrangement.HorizontalOrVertical by arrangement
+    private class Spacing(arrangement: RealArrangement.HorizontalOrVertical) : HorizontalOrVertical, RealArrangement.HorizontalOrVertical by arrangement
 }
 
 object Updater {
     @JvmStatic fun of(composer: Composer): Composer = composer
+    @JvmStatic fun constructorImpl(composer: Composer): Composer = composer
     @JvmStatic fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = RealUpdater<T>(composer).set(value, block)
 }
 
@@ -129,6 +140,7 @@ object RowScope {
 
 object RoundedCornerShapeKt {
     @JvmStatic @JvmName("roundedCornerShape") fun roundedCornerShape(size: RealDp) = RoundedCornerShape(size)
+    @JvmStatic @JvmName("RoundedCornerShape") fun RoundedCornerShape(size: RealDp) = androidx.compose.foundation.shape.RoundedCornerShape(size)
     @JvmStatic fun getCircleShape() = CircleShape
     @JvmStatic @JvmName("roundedCornerShape") fun roundedCornerShape(topStart: RealDp, topEnd: RealDp, bottomEnd: RealDp, bottomStart: RealDp, mask: Int, marker: Any?) = RoundedCornerShape(if (mask.left(0)) 0.dp else topStart, if (mask.left(1)) 0.dp else topEnd, if (mask.left(2)) 0.dp else bottomEnd, if (mask.left(3)) 0.dp else bottomStart)
 }
@@ -141,6 +153,7 @@ object BorderKt {
 /** Icons, with the icon sets as getters. */
 class Icons {
     fun getFilled() = RealIcons.Filled
+    fun getDefault() = RealIcons.Default
 
     companion object {
         @JvmField val INSTANCE = Icons()
@@ -170,4 +183,7 @@ object DiscoverIconKt { @JvmStatic fun getDiscoverIcon(icons: RealIcons.Filled) 
 object HistoryIconKt { @JvmStatic fun getHistoryIcon(icons: RealIcons.Filled) = icons.History }
 object WatchlistIconKt { @JvmStatic fun getWatchlistIcon(icons: RealIcons.Filled) = icons.BookmarkBorder }
 object RefreshIconKt { @JvmStatic fun getRefreshIcon(icons: RealIcons.Filled) = icons.Refresh }
+object IconPainters { @JvmStatic fun toPainter(icons: RealIcons.Filled) = icons.PlayCircle }
+object SearchIconPainters { @JvmStatic fun toPainter(icons: RealIcons.Filled) = icons.Search }
+object RetryIconPainters { @JvmStatic fun toPainter(icons: RealIcons.Filled) = icons.Refresh }
 object BackIconKt { @JvmStatic fun getBackIcon(icons: RealIcons.AutoMirrored.Filled) = icons.ArrowBack }

@@ -1,11 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import com.example.data.model.HomeSection;
 import com.example.data.model.MovieItem;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list body for one home section: a title row with an accent bar, then a horizontal row of
@@ -17,9 +40,9 @@ public final class SectionItemContent extends Lambda implements Function4 {
     public final ItemAction onMovieClick;
 
     public SectionItemContent(List sections, ItemAction onMovieClick) {
+        super(4);
         this.sections = sections;
         this.onMovieClick = onMovieClick;
-        super(4);
     }
 
     /**
@@ -46,7 +69,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
             HomeSection section = (HomeSection) sections.get(index);
             composer.startReplaceableGroup(-1219608132);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.d.m(modifierCompanion, 0.0F, Dp.constructorImpl(18.0F), 0.0F, 0.0F, 13, null);
+            Modifier columnModifier = PaddingKt.m(modifierCompanion, 0.0F, Dp.constructorImpl(18.0F), 0.0F, 0.0F, 13, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -75,7 +98,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
             }
             Updater.set(column, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, Dp.constructorImpl(18.0F), 0.0F, 2, null);
+            Modifier rowModifier = PaddingKt.k(modifierCompanion, Dp.constructorImpl(18.0F), 0.0F, 2, null);
             Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -102,12 +125,12 @@ public final class SectionItemContent extends Lambda implements Function4 {
             Updater.set(row, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Rounded accent bar with a two-colour gradient next to the section title
-            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.s(modifierCompanion, Dp.constructorImpl(3.0F)), Dp.constructorImpl(18.0F)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(999.0F))), Brush.Companion.i(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.boxImpl(AppColors.getAccent()), Color.boxImpl(AppColors.getPrimary())}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e.s(modifierCompanion, Dp.constructorImpl(8.0F)), composer, 6);
+            BoxKt.Box(BackgroundKt.b(ClipKt.clip(SizeKt.h(SizeKt.s(modifierCompanion, Dp.constructorImpl(3.0F)), Dp.constructorImpl(18.0F)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(999.0F))), Brush.Companion.i(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.boxImpl(AppColors.getAccent()), Color.boxImpl(AppColors.getPrimary())}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 0);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, Dp.constructorImpl(8.0F)), composer, 6);
             TextKt.Text(section.getSection(), null, AppColors.getTextPrimary(), TextUnitKt.getSp(18), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the title row. The spacer and LazyRow below belong to the outer column.
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e.h(modifierCompanion, Dp.constructorImpl(10.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dp.constructorImpl(10.0F)), composer, 6);
             // The deduplicated list is recomputed only when the section's items compare unequal to
             // the previous ones.
             boolean itemsChanged = composer.changed(section.getItems());
@@ -129,7 +152,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                 remembered = distinctItems;
             }
             List deduplicatedItems = (List) remembered;
-            PaddingValues contentPadding = androidx.compose.foundation.layout.d.c(Dp.constructorImpl(18.0F), 0.0F, 2, null);
+            PaddingValues contentPadding = PaddingKt.c(Dp.constructorImpl(18.0F), 0.0F, 2, null);
             Arrangement.HorizontalOrVertical itemArrangement = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(12.0F));
             // The remembered list instance changes only after recomputation, so the builder is
             // rebuilt only then or when onMovieClick changes.

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class SectionKeyMapper extends Lambda implements ItemAction {
+import kotlin.jvm.internal.Lambda;
+
+public final class SectionKeyMapper extends Lambda<Object> implements ItemAction {
     public final ItemAction keyOf;
 
     public final List sections;
 
     public SectionKeyMapper(ItemAction keyOf, List sections) {
+        super(1);
         this.keyOf = keyOf;
         this.sections = sections;
-        super(1);
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content type for every section row. It always returns null, so all rows share one type.
  */
-public final class SectionNullFunction extends Lambda implements ItemAction {
+public final class SectionNullFunction extends Lambda<Object> implements ItemAction {
     public static final SectionNullFunction INSTANCE = new SectionNullFunction();
 
     public SectionNullFunction() {

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class SectionTypeMapper extends Lambda implements ItemAction {
+import kotlin.jvm.internal.Lambda;
+
+public final class SectionTypeMapper extends Lambda<Object> implements ItemAction {
     public final ItemAction typeOf;
 
     public final List sections;
 
     public SectionTypeMapper(ItemAction typeOf, List sections) {
+        super(1);
         this.typeOf = typeOf;
         this.sections = sections;
-        super(1);
     }
 
     /**

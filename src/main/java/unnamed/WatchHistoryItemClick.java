@@ -2,6 +2,8 @@ package unnamed;
 
 import com.example.data.local.WatchHistoryEntity;
 
+import kotlin.Unit;
+
 /**
  * Click action for a continue-watching card. It passes the whole history entity to its callback.
  */

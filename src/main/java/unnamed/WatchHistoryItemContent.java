@@ -1,8 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import com.example.data.local.WatchHistoryEntity;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WatchHistoryItemContent extends Lambda implements Function4 {
     public final List entities;
@@ -12,10 +22,10 @@ public final class WatchHistoryItemContent extends Lambda implements Function4 {
     public final ItemAction onSubjectClick;
 
     public WatchHistoryItemContent(List entities, ItemAction onEntityClick, ItemAction onSubjectClick) {
+        super(4);
         this.entities = entities;
         this.onEntityClick = onEntityClick;
         this.onSubjectClick = onSubjectClick;
-        super(4);
     }
 
     /**
@@ -64,7 +74,7 @@ public final class WatchHistoryItemContent extends Lambda implements Function4 {
             Action onSubject = (Action) rememberedSubjectClick;
             // The card gets two separate actions: one passes the whole entity, the other passes
             // only its subject id.
-            MovieCardsKt.ContinueWatchingCard(entity, onClick, onSubject, null, composer, 0, 8);
+            MovieCardsKt.ContinueWatchingCard(entity, onClick, onSubject, null, new c60(composer), 0, 8);
             composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

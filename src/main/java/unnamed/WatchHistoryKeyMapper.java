@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class WatchHistoryKeyMapper extends Lambda implements ItemAction {
+import kotlin.jvm.internal.Lambda;
+
+public final class WatchHistoryKeyMapper extends Lambda<Object> implements ItemAction {
     public final ItemAction keyOf;
 
     public final List entities;
 
     public WatchHistoryKeyMapper(ItemAction keyOf, List entities) {
+        super(1);
         this.keyOf = keyOf;
         this.entities = entities;
-        super(1);
     }
 
     /**

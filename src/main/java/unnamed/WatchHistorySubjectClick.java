@@ -2,6 +2,8 @@ package unnamed;
 
 import com.example.data.local.WatchHistoryEntity;
 
+import kotlin.Unit;
+
 /**
  * Second action for a continue-watching card. It passes only the entity's subject id, not the
  * entity, to its callback.

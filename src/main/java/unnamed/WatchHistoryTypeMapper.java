@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class WatchHistoryTypeMapper extends Lambda implements ItemAction {
+import kotlin.jvm.internal.Lambda;
+
+public final class WatchHistoryTypeMapper extends Lambda<Object> implements ItemAction {
     public final ItemAction typeOf;
 
     public final List entities;
 
     public WatchHistoryTypeMapper(ItemAction typeOf, List entities) {
+        super(1);
         this.typeOf = typeOf;
         this.entities = entities;
-        super(1);
     }
 
     /**

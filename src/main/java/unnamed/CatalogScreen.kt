@@ -46,7 +46,7 @@ import com.example.data.model.MovieItem
 /**
  * Category chip values.
  */
-private val CATALOG_CATEGORIES = listOf(
+internal val CATALOG_CATEGORIES = listOf(
     "All", "Action", "Drama", "Comedy", "Sci-Fi",
     "Horror", "Thriller", "Adventure", "Romance", "Fantasy",
     "Crime", "Mystery", "Animation"
@@ -76,7 +76,7 @@ fun CatalogScreen(
 
     // Infinite scroll: trigger load-more when the user is within 6 items of
     // the end, nothing is loading and more pages remain.
-    val shouldLoadMore by remember {
+    val shouldLoadMore by remember(state) {
         // The trigger fires when the last visible index is within 6 of the total. For example,
         // with 40 items it fires once index 34 is on screen. When nothing is visible the index
         // counts as 0, so a grid of 6 or fewer items meets the position test as soon as it has any
@@ -124,10 +124,10 @@ fun CatalogScreen(
                     Spacer(modifier = Modifier.width(10.dp))
                     Text(
                         text = "Explore & Browse",
-                        style = MaterialTheme.typography.i()
+                        style = MaterialTheme.typography.headlineSmall
                             .copy(
                                 color = TextPrimary,
-                                fontWeight = FontWeight.Companion.b()
+                                fontWeight = FontWeight.ExtraBold
                             )
                     )
                 }
@@ -146,7 +146,7 @@ fun CatalogScreen(
                             shape = RoundedCornerShape(14.dp)
                         )
                         .padding(3.dp),
-                    horizontalArrangement = Arrangement.d()
+                    horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     // There is one segment per enum constant, in declaration order. weight(1f)
                     // gives each segment an equal share of the width.
@@ -161,8 +161,8 @@ fun CatalogScreen(
                                 else
                                     Brush.horizontalGradient(
                                         listOf(
-                                            Color.Companion.d(),
-                                            Color.Companion.d()
+                                            Color.Transparent,
+                                            Color.Transparent
                                         )
                                     )
                             )
@@ -175,11 +175,11 @@ fun CatalogScreen(
                         ) {
                             Text(
                                 text = page.label,
-                                style = MaterialTheme.typography.b()
+                                style = MaterialTheme.typography.bodyMedium
                                     .copy(
                                         color = if (isActive) TextBright else TextSecondary,
-                                        fontWeight = if (isActive) FontWeight.Companion.a()
-                                        else FontWeight.Companion.c(),
+                                        fontWeight = if (isActive) FontWeight.Bold
+                                        else FontWeight.Medium,
                                         fontSize = 13.sp
                                     )
                             )
@@ -281,16 +281,16 @@ fun CatalogScreen(
                         ) {
                             Text(
                                 text = "Unable to Load",
-                                style = MaterialTheme.typography.n()
+                                style = MaterialTheme.typography.titleMedium
                                     .copy(
                                         color = TextPrimary,
-                                        fontWeight = FontWeight.Companion.a()
+                                        fontWeight = FontWeight.Bold
                                     )
                             )
                             Spacer(Modifier.height(8.dp))
                             Text(
                                 text = state.error,
-                                style = MaterialTheme.typography.c()
+                                style = MaterialTheme.typography.bodySmall
                                     .copy(color = TextSecondary),
                                 textAlign = androidx.compose.ui.text.style.TextAlign.Center
                             )
@@ -368,7 +368,7 @@ fun CatalogScreen(
 }
 
 @androidx.compose.runtime.Composable
-private fun GlassChip(
+internal fun GlassChip(
     label: String,
     isSelected: Boolean,
     onClick: () -> Unit
@@ -397,10 +397,10 @@ private fun GlassChip(
     ) {
         Text(
             text = label,
-            style = MaterialTheme.typography.l()
+            style = MaterialTheme.typography.labelSmall
                 .copy(
                     color = TextBright,
-                    fontWeight = if (isSelected) FontWeight.Companion.a() else FontWeight.Companion.d(),
+                    fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                     fontSize = 12.sp
                 )
         )

@@ -21,6 +21,6 @@ data class CatalogState(
     val category: String get() = genre
     val items: List<MovieItem> get() = catalogItems
     val isLoading: Boolean get() = catalogLoading
-    val error: String? get() = catalogError
+    val error: String? = catalogError
     val hasMore: Boolean get() = loadMoreAvailable
 }

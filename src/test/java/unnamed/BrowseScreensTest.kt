@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -111,7 +112,7 @@ class BrowseScreensTest {
         scrolledToEnd(12)
         shown("catalog_grid", "starlight-diner").assertExists()
 
-        rule.onNodeWithText("Comedy").performScrollTo().performClick()
+        rule.onNode(hasText("Comedy") and hasClickAction()).performScrollTo().performClick()
         await { slugs() == listOf("the-bakers-dozen", "robo-ranch", "starlight-diner") }
         card("code-of-silence").assertDoesNotExist()
         shown("catalog_grid", "robo-ranch").performClick()
@@ -156,7 +157,7 @@ class BrowseScreensTest {
     @Test
     fun blankQueryBrowsesByGenreResultsPageAndNoMatchShowsTheEmptyState() {
         searchScreen()
-        rule.onNodeWithText("Horror").performScrollTo().performClick()
+        rule.onNode(hasText("Horror") and hasClickAction()).performScrollTo().performClick()
         await { search.searchResults.isNotEmpty() }
         assertEquals(setOf("hollow-creek", "blackwater-ridge"), search.searchResults.map { it.safeSlug }.toSet())
         shown("search_grid", "blackwater-ridge")

@@ -24,6 +24,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
+import coil.Coil
+import coil.ImageLoader
+import coil.intercept.Interceptor
 import com.example.data.local.AppDatabase
 import com.example.data.model.MovieItem
 import org.junit.After
@@ -63,9 +66,15 @@ class BrowseScreensTest {
         ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[PlayerViewModel::class.java]
     }
 
-    /** The app's base URL names port 8765; another project's tests may hold it for a while. */
+    /** The app's base URL names port 8765, which other test runs on this machine may hold for a while. */
     @Before
     fun start() {
+        // A poster's crossfade ends by SystemClock, which stands still here: Compose would never idle.
+        Coil.setImageLoader(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).components {
+            add(object : Interceptor {
+                override suspend fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request.newBuilder().crossfade(false).build())
+            })
+        }.build())
         repeat(240) { runCatching { stub = StubServer.start() }.onSuccess { return }; Thread.sleep(500) }
         stub = StubServer.start()
     }
@@ -74,6 +83,7 @@ class BrowseScreensTest {
     fun stop() {
         store.clear()
         stub.close()
+        Coil.reset()
     }
 
     private fun await(done: () -> Boolean) {
@@ -82,7 +92,7 @@ class BrowseScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
-        fail("timed out: ${vm.searchState.value}")
+        fail("timed out")
     }
 
     private fun slugs() = vm.catalogState.value.items.map { it.safeSlug }

@@ -1,38 +1,61 @@
 package unnamed
 
+import android.app.DownloadManager
+import android.net.Uri
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.example.data.local.WatchHistoryEntity
-import com.example.data.local.WatchlistEntity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryScreenTest {
     val rule = composeHostRule()
     @get:Rule val chain = registered(rule)
+    private val host = AppHost()
+    private val vm by lazy { host.viewModel() }
 
-    private val calls = mutableListOf<String>()
+    @After fun close() = host.close()
 
-    private fun show(watchlist: List<WatchlistEntity> = listOf(WatchlistEntity("w1", "dune", "Dune", null, "8.1", "2021", "Sci-Fi", "movie"))) = rule.setContent {
-        LibraryScreen(
-            watchlist,
-            listOf(WatchHistoryEntity("h1", "heat", "Heat", null, 0, 0, 60_000, 120_000), WatchHistoryEntity("h2", "up", "Up", null, 1, 2, 0, 0)),
-            listOf(DownloadItem(7, "Alien", "720p", 5_000_000, 1, "file:///alien.mp4", 8)),
-            {}, { calls += "open ${it.safeName}" }, { calls += "resume ${it.title}" }, { calls += "remove $it" }, { calls += "clear" },
-            { calls += "discover" }, { calls += "play ${it.title}" }, { calls += "delete ${it.id}" }, {},
-        )
+    private fun history() = runBlocking { host.dao.getAllHistory().first() }
+    private fun seen(text: String) = host.await { rule.onAllNodesWithText(text).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+
+    /** Dune on the watchlist, Heat and Up watched, Alien downloaded: all saved through the view model. */
+    private fun show(filled: Boolean = true) {
+        if (filled) {
+            vm.openDetail("dune", "w1", "Dune", null)
+            vm.reportPlaybackMetadata()
+            listOf("h1" to "Heat", "h2" to "Up").forEach { (id, title) -> vm.openDetail(title.lowercase(), id, title, null); vm.saveWatchProgress(60_000L, 120_000L) }
+            val dm = host.app.getSystemService(DownloadManager::class.java)!!
+            val id = dm.enqueue(DownloadManager.Request(Uri.parse("http://localhost:8765/media/a.mp4")))
+            shadowOf(shadowOf(dm).getRequest(id)).apply { status = DownloadManager.STATUS_SUCCESSFUL; totalSize = 5_242_880L }
+            vm.saveDownload(id, "Alien", "720p", 0, 0)
+        }
+        rule.setContent {
+            LibraryScreen(
+                vm.savedList.collectAsState().value, vm.watchHistoryList.collectAsState().value, vm.downloads.collectAsState().value,
+                {}, {}, {}, vm::removeWatchHistory, { vm.viewModelScope.launch { vm.repository.clearHistory() } },
+                { vm.setSelectedTab(HomeTab.CATALOG) }, vm::playDownload, vm::deleteDownload, vm::loadDownloads,
+            )
+        }
+        if (filled) listOf("Watchlist (1)", "History (2)", "Downloads (1)").forEach(::seen)
     }
 
     @Test
-    fun tabsListTheirRowsWithCounts() {
+    fun tabsListWatchlistHistoryAndDownloads() {
         show()
-        rule.onNodeWithText("Watchlist (1)").assertExists()
         rule.onNodeWithText("Dune").assertExists()
         rule.onNodeWithText("History (2)").performClick()
         rule.onNodeWithText("Heat").assertExists()
@@ -42,15 +65,19 @@ class LibraryScreenTest {
     }
 
     @Test
-    fun historyRemovesARowAndClearAsksFirst() {
+    fun removingOneHistoryRowDeletesItAndClearAsksFirst() {
         show()
         rule.onNodeWithText("History (2)").performClick()
-        rule.onAllNodesWithContentDescription("Remove")[1].performClick()
+        rule.onAllNodesWithContentDescription("Remove")[0].performClick()
+        val left = host.await { history().singleOrNull() }
+        seen("History (1)")
+        rule.onNodeWithText(left.title).assertExists()
+        rule.onNodeWithText(if (left.title == "Heat") "Up" else "Heat").assertDoesNotExist()
+
         rule.onNodeWithContentDescription("Clear History").performClick()
         rule.onNodeWithText("Cancel").performClick()
         rule.onNodeWithText("Cancel").assertDoesNotExist()
-        rule.onNodeWithText("Heat").assertExists()
-        assertEquals(listOf("remove h2"), calls)
+        assertEquals(listOf(left), history())
     }
 
     @Test
@@ -58,15 +85,15 @@ class LibraryScreenTest {
         show()
         rule.onNodeWithText("Downloads (1)").performClick()
         rule.onNodeWithContentDescription("Delete").performClick()
-        assertEquals(emptyList<String>(), calls)
         rule.onNodeWithText("Delete").performClick()
-        assertEquals(listOf("delete 7"), calls)
+        seen("Downloads (0)")
+        assertEquals(emptyList<Any>(), runBlocking { host.dao.getAllDownloadRecords().first() })
     }
 
     @Test
     fun emptyWatchlistShowsDiscover() {
-        show(emptyList())
+        show(filled = false)
         rule.onNodeWithText("Discover Content").performClick()
-        assertEquals(listOf("discover"), calls)
+        assertEquals(HomeTab.CATALOG, vm.selectedTab.value)
     }
 }

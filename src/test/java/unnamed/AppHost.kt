@@ -1,0 +1,64 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import com.example.data.local.AppDatabase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import java.io.Closeable
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+
+/** The view model as the app makes it, over a fresh database and no home cache; port 8765 (the app's api_base_url) held for the test. */
+class AppHost {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val dao get() = AppDatabase.getInstance(app).watchDao()
+    private val store = ViewModelStore()
+    private var work: Job? = null
+    private var port: Closeable? = null
+
+    init {
+        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+        MovieRepository::class.java.getDeclaredField("cachedHome").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** A factory over this test's Application (getInstance keeps the first test's for the whole run). */
+    fun viewModel() = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[PlayerViewModel::class.java]
+        .also { work = it.viewModelScope.coroutineContext.job }
+
+    /** The stub serving on 8765, or while [down] a socket there that drops every connection (so no other test run's stub answers). */
+    fun hold(down: Boolean = false) {
+        port?.close()
+        // Waits while another test run on this machine holds the port.
+        port = (1..100).firstNotNullOfOrNull { runCatching { if (down) dropping() else StubServer.start(8765) }.onFailure { Thread.sleep(300) }.getOrNull() }
+    }
+
+    private fun dropping() = ServerSocket(8765, 50, InetAddress.getLoopbackAddress())
+        .also { s -> thread(isDaemon = true) { runCatching { while (true) s.accept().close() } } }
+
+    fun <T : Any> await(read: () -> T?): T {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("timed out"); throw AssertionError()
+    }
+
+    fun close() {
+        store.clear()
+        // The cleared view model's requests still end on IO threads, writing the shared home cache.
+        work?.let { job -> await { job.takeIf { it.isCompleted } } }
+        port?.close()
+    }
+}

@@ -67,12 +67,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import com.example.R
 import com.example.data.local.WatchHistoryEntity
+import com.example.data.local.WatchlistEntity
 import com.example.data.model.MovieItem
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 fun updateSearchQuery(vm: PlayerViewModel, s: String) {
     vm.onQueryChanged(s)
@@ -98,7 +102,7 @@ fun CinePulseSplash() {
 }
 
 fun reset(vm: PlayerViewModel) {
-    vm.resetPlayback()
+    vm.homeState.value.let { if (it.errorMessage != null && it.sections.isEmpty()) vm.loadHome() else vm.dismissGetStarted() }
 }
 
 @Composable
@@ -179,14 +183,14 @@ fun MainApp(vm: PlayerViewModel = viewModel(), isInPipMode: Boolean = false) {
     val searchState = vm.searchState.collectAsStateWithLifecycle()
     val playerState = vm.playerState.collectAsStateWithLifecycle()
     val detailState = vm.detailState.collectAsStateWithLifecycle()
-    val watchHistory = vm.watchHistory.collectAsStateWithLifecycle()
-    val favorites = vm.favorites.collectAsStateWithLifecycle()
-    val isOffline = vm.isOffline.collectAsStateWithLifecycle()
-    val isRefreshing = vm.isRefreshing.collectAsStateWithLifecycle()
+    val watchHistory = vm.watchHistoryList.collectAsStateWithLifecycle()
+    val favorites = vm.savedList.collectAsStateWithLifecycle()
+    val isOffline = remember(vm) { vm.isNetworkAvailable.map { !it } }.collectAsStateWithLifecycle(false)
+    val getStartedDismissed = vm.getStartedDismissed.collectAsStateWithLifecycle()
     val autoplayNext = vm.autoplayNext.collectAsStateWithLifecycle()
     val downloads = vm.downloads.collectAsStateWithLifecycle()
     val defaultQuality = vm.defaultQuality.collectAsStateWithLifecycle()
-    val autoFullscreen = vm.autoFullscreen.collectAsStateWithLifecycle()
+    val autoPip = vm.autoPipEnabled.collectAsStateWithLifecycle()
 
     val isPlayerOpen = playerState.value.slug != null
     val isDetailOpen = detailState.value.movie != null
@@ -233,11 +237,11 @@ fun MainApp(vm: PlayerViewModel = viewModel(), isInPipMode: Boolean = false) {
             playerState,
             detailState,
             defaultQuality,
-            autoFullscreen,
+            autoPip,
             homeState,
             watchHistory,
             isOffline,
-            isRefreshing,
+            getStartedDismissed,
             catalogState,
             searchState,
             favorites,
@@ -285,7 +289,7 @@ fun showLibrary(vm: PlayerViewModel) {
 }
 
 fun onFilterChanged(vm: PlayerViewModel, item: DownloadItem) {
-    vm.removeDownload(item)
+    vm.deleteDownload(item)
 }
 
 fun onRetry(vm: PlayerViewModel) {
@@ -293,7 +297,7 @@ fun onRetry(vm: PlayerViewModel) {
 }
 
 fun onSubtitlesToggle(vm: PlayerViewModel, enabled: Boolean) {
-    vm.setAutoplayNext(enabled)
+    vm.setAutoPip(enabled)
 }
 
 fun navigateToSearch(vm: PlayerViewModel) {
@@ -309,7 +313,7 @@ fun onSourceSelected(vm: PlayerViewModel, s: String) {
 }
 
 fun onPlayRequest(vm: PlayerViewModel, s: String, s1: String?) {
-    vm.selectSource(s, s1)
+    vm.searchActor(s, s1)
 }
 
 fun onEpisodeSelected(vm: PlayerViewModel, positionMs: Long, slug: String, subjectId: String, season: Int, episode: Int) {
@@ -317,7 +321,7 @@ fun onEpisodeSelected(vm: PlayerViewModel, positionMs: Long, slug: String, subje
 }
 
 fun onSortChanged(vm: PlayerViewModel, item: DownloadItem) {
-    vm.openDownload(item)
+    vm.playDownload(item)
 }
 
 /**
@@ -343,7 +347,7 @@ fun navigateToCatalogTab(action: (HomeTab) -> Unit) {
 }
 
 fun onQueryCleared(vm: PlayerViewModel, s: String) {
-    vm.setCatalogYear(s)
+    vm.setFilterYear(s)
 }
 
 fun navigateToCatalogScreen(vm: PlayerViewModel) {
@@ -351,7 +355,7 @@ fun navigateToCatalogScreen(vm: PlayerViewModel) {
 }
 
 fun onDismissSearch(vm: PlayerViewModel) {
-    vm.setAutoPip(false)
+    vm.loadCatalog(false)
 }
 
 fun onSearchItemClick(vm: PlayerViewModel, item: MovieItem) {
@@ -393,7 +397,7 @@ fun onNavItemTapped(haptic: HapticFeedback, action: () -> Unit) {
  * Does nothing when the player state lacks a slug or subjectId, so a season or episode pick before
  * a stream is set is dropped.
  */
-fun playCurrentEpisode(vm: PlayerViewModel, s: State<PlayerUiState>, season: Int, episode: Int) {
+fun playCurrentEpisode(vm: PlayerViewModel, s: State<PlayerState>, season: Int, episode: Int) {
     val slug = s.value.slug
     val subjectId = s.value.subjectId
     if (slug != null && subjectId != null) {
@@ -410,19 +414,19 @@ fun onHomeRequested(vm: PlayerViewModel) {
 }
 
 fun onRefreshRequested(vm: PlayerViewModel) {
-    vm.refreshRemoteData()
+    vm.loadMoreCatalog()
 }
 
 fun onPlayerDismissed(vm: PlayerViewModel) {
-    vm.retryStream()
+    vm.resumePlayback(vm.playerState.value.resumePositionMs)
 }
 
 fun onGenreSelected(vm: PlayerViewModel, s: String) {
-    vm.setSearchGenre(s)
+    vm.removeWatchHistory(s)
 }
 
 fun onSearchFocused(vm: PlayerViewModel, s: String) {
-    vm.setCatalogRegion(s)
+    vm.setFilterCountry(s)
 }
 
 fun navigateToSearchTab(vm: PlayerViewModel) {
@@ -434,7 +438,7 @@ fun navigateToSearchScreen(action: (HomeTab) -> Unit) {
 }
 
 fun onAboutClicked(vm: PlayerViewModel) {
-    vm.checkAboutRequested()
+    vm.viewModelScope.launch { vm.repository.clearHistory() }
 }
 
 fun onLibraryItemClick(vm: PlayerViewModel, item: MovieItem) {
@@ -447,7 +451,7 @@ fun onLibraryItemClick(vm: PlayerViewModel, item: MovieItem) {
  */
 fun onWatchHistoryClick(vm: PlayerViewModel, entity: WatchHistoryEntity) {
     vm.openDetail(entity.slug, entity.subjectId, entity.title, entity.type)
-    vm.resumePlayback(entity.slug, entity.subjectId, entity.season, entity.episode, entity.positionMs)
+    vm.playStream(entity.slug, entity.subjectId, entity.season, entity.episode, entity.positionMs)
 }
 
 @Composable
@@ -507,7 +511,7 @@ fun onProfileSelected(vm: PlayerViewModel, s: String) {
 }
 
 fun onLogout(vm: PlayerViewModel) {
-    vm.clearActorSearch()
+    vm.loadDownloads()
 }
 
 /**
@@ -522,11 +526,11 @@ fun onExitFullscreen(fullscreen: Boolean, activity: Activity?, vm: PlayerViewMod
 }
 
 fun onCategorySelected(vm: PlayerViewModel, s: String) {
-    vm.setCatalogGenre(s)
+    vm.setSearchGenre(s)
 }
 
 fun onPlayerClosed(vm: PlayerViewModel) {
-    vm.resetSearchFilters()
+    vm.clearSearchFilters()
 }
 
 fun onSeekTo(vm: PlayerViewModel, position: Long, duration: Long) {
@@ -534,7 +538,7 @@ fun onSeekTo(vm: PlayerViewModel, position: Long, duration: Long) {
 }
 
 fun onReloadRequested(vm: PlayerViewModel) {
-    vm.clearCache()
+    vm.viewModelScope.launch { vm.repository.clearWatchlist() }
 }
 
 fun onHomeSearchExit(vm: PlayerViewModel) {
@@ -542,7 +546,7 @@ fun onHomeSearchExit(vm: PlayerViewModel) {
 }
 
 fun onFullscreenChanged(vm: PlayerViewModel, fullscreen: Boolean) {
-    vm.setAutoFullscreen(fullscreen)
+    vm.setAutoplayNext(fullscreen)
 }
 
 fun onHomeRestored(vm: PlayerViewModel) {
@@ -559,17 +563,17 @@ fun MainAppContent(
     player: ExoPlayer,
     isLandscape: Boolean,
     activity: Activity?,
-    playerState: State<PlayerUiState>,
+    playerState: State<PlayerState>,
     detailState: State<DetailUiState>,
     defaultQuality: State<String>,
-    autoFullscreen: State<Boolean>,
-    homeState: State<HomeUiState>,
+    autoPip: State<Boolean>,
+    homeState: State<HomeState>,
     watchHistory: State<List<WatchHistoryEntity>>,
     isOffline: State<Boolean>,
-    isRefreshing: State<Boolean>,
-    catalogState: State<CatalogUiState>,
-    searchState: State<SearchUiState>,
-    favorites: State<List<MovieItem>>,
+    getStartedDismissed: State<Boolean>,
+    catalogState: State<CatalogState>,
+    searchState: State<SearchState>,
+    favorites: State<List<WatchlistEntity>>,
     downloads: State<List<DownloadItem>>,
     autoplayNext: State<Boolean>,
 ) {
@@ -607,7 +611,7 @@ fun MainAppContent(
                     { season, episode -> onSeasonEpisodeSelected(vm, season, episode) },
                     { onPlayerDismissed(vm) },
                     defaultQuality.value,
-                    autoFullscreen.value,
+                    autoplayNext.value,
                     { position, duration -> onSeekTo(vm, position, duration) },
                     { season, episode ->
                         val slug = playerState.value.slug
@@ -631,18 +635,18 @@ fun MainAppContent(
                     HomeTab.HOME -> HomeScreen(
                         homeState.value,
                         watchHistory.value,
-                        !isOffline.value,
-                        isRefreshing.value,
-                        { onClearHistory(vm) },
-                        { navigateToCatalogScreen(vm) },
+                        isOffline.value,
+                        getStartedDismissed.value,
+                        { navigateToSearchTab(vm) },
                         { navigateToLibraryTab(vm) },
+                        { navigateToCatalogScreen(vm) },
                         { navigateToLibrary(vm) },
                         { openCatalogItem(vm, it) },
                         { onSeriesItemClick(vm, it) },
                         { onWatchHistoryClick(vm, it) },
                         { onTagSelected(vm, it) },
                         { reset(vm) },
-                        { navigateToSearchTab(vm) },
+                        { onClearHistory(vm) },
                     )
                     HomeTab.CATALOG -> CatalogScreen(
                         catalogState.value,
@@ -688,10 +692,10 @@ fun MainAppContent(
                         { showLibrary(vm) },
                         { onSettingsRestored(vm) },
                         defaultQuality.value,
-                        autoFullscreen.value,
+                        autoplayNext.value,
                         { onSourceSelected(vm, it) },
                         { onFullscreenChanged(vm, it) },
-                        autoplayNext.value,
+                        autoPip.value,
                         { onSubtitlesToggle(vm, it) },
                     )
                 }
@@ -702,7 +706,7 @@ fun MainAppContent(
 
 fun onResumeWatching(vm: PlayerViewModel, entity: WatchHistoryEntity) {
     vm.openDetail(entity.slug, entity.subjectId, entity.title, entity.type)
-    vm.resumePlayback(entity.slug, entity.subjectId, entity.season, entity.episode, entity.positionMs)
+    vm.playStream(entity.slug, entity.subjectId, entity.season, entity.episode, entity.positionMs)
 }
 
 fun onHomeLoaded(vm: PlayerViewModel) {
@@ -710,7 +714,7 @@ fun onHomeLoaded(vm: PlayerViewModel) {
 }
 
 fun onPositionChanged(vm: PlayerViewModel, positionMs: Long) {
-    vm.updatePlaybackPosition(positionMs)
+    vm.savePlaybackPosition()
 }
 
 fun onPlayerOpened(vm: PlayerViewModel) {
@@ -718,7 +722,7 @@ fun onPlayerOpened(vm: PlayerViewModel) {
 }
 
 fun onCatalogFilterSelected(vm: PlayerViewModel, filter: CatalogFilter) {
-    vm.setSearchContentType(filter)
+    vm.setCatalogFilter(filter)
 }
 
 /**
@@ -738,11 +742,11 @@ fun onSeasonEpisodeSelected(vm: PlayerViewModel, season: Int, episode: Int) {
 }
 
 fun onTagSelected(vm: PlayerViewModel, s: String) {
-    vm.setSearchGenre(s)
+    vm.removeWatchHistory(s)
 }
 
 fun onAboutClosed(vm: PlayerViewModel) {
-    vm.checkAboutRequested()
+    vm.viewModelScope.launch { vm.repository.clearHistory() }
 }
 
 /**
@@ -758,15 +762,15 @@ fun onSeriesItemClick(vm: PlayerViewModel, item: MovieItem) {
 }
 
 fun onSearchReset(vm: PlayerViewModel) {
-    vm.clearSearch()
+    vm.clearSearchHistory()
 }
 
 fun onSubtitleSelected(vm: PlayerViewModel, s: String) {
-    vm.setSearchSort(s)
+    vm.setFilterGenre(s)
 }
 
 fun onSearchHistorySelected(vm: PlayerViewModel, s: String) {
-    vm.setSearchRegion(s)
+    vm.setSearchContentType(s)
 }
 
 fun navigateToLibraryScreen(action: (HomeTab) -> Unit) {

@@ -1,0 +1,164 @@
+package unnamed
+
+import android.app.Application
+import android.app.DownloadManager
+import android.content.ComponentName
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import com.example.data.local.AppDatabase
+import com.example.data.model.StreamSource
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+import java.time.Duration
+
+/**
+ * PlayerScreen wired to the view model as MainApp wires it, against the API stub on the app's
+ * port (8765). The player opens the stub's MP4 (no decoder: it reports states and positions).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class PlayerScreenTest {
+    // Effects resume on the test's main thread (the default unconfined dispatcher would resume
+    // them on IO threads, where the player may not be touched).
+    @OptIn(ExperimentalTestApi::class)
+    private val rule = createComposeRule(StandardTestDispatcher())
+
+    /** The compose rule's host activity, known to the package manager (the app declares none). */
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(rule)
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var stub: StubServer
+    private lateinit var vm: PlayerViewModel
+    private val player by lazy { vm.getOrCreatePlayer(app) }
+    private var shown by mutableStateOf(true)
+
+    @Before
+    fun start() {
+        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+        // Another test run may hold the port for a moment.
+        stub = (1..60).firstNotNullOfOrNull { runCatching { StubServer.start() }.getOrElse { Thread.sleep(500); null } }!!
+        vm = PlayerViewModel(app)
+    }
+
+    @After
+    fun stop() {
+        player.release()
+        stub.close()
+    }
+
+    private fun show(defaultQuality: String, edit: (PlayerState) -> PlayerState = { it }) = rule.setContent {
+        val state by vm.playerState.collectAsState()
+        if (shown && state.slug != null) PlayerScreen(
+            edit(state), player, { vm.stopPlayback() },
+            { se, ep -> vm.playStream(state.slug!!, state.subjectId!!, se, ep) },
+            { se, ep -> vm.restartStream(se, ep) }, {}, defaultQuality, true,
+            { pos, dur -> vm.saveWatchProgress(pos, dur) },
+            { se, ep -> vm.fetchStreamSources(state.subjectId!!, state.slug!!, se, ep) },
+            { id, title, res, se, ep -> vm.saveDownload(id, title, res, se, ep) }, {}, { _, _ -> },
+        )
+    }
+
+    /** Lets compose time, the player's clock and the stub's threads run until [what] gives a value. */
+    private fun <T : Any> await(what: () -> T?): T {
+        repeat(400) {
+            rule.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out: ${player.currentMediaItem?.localConfiguration?.uri} ${player.playbackState} ${player.playerError} ${vm.playerState.value.error}")
+    }
+
+    private fun awaitMedia(suffix: String) = await {
+        player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it.endsWith(suffix) && player.playbackState == Player.STATE_READY }
+    }
+
+    private fun awaitText(text: String) = await { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().firstOrNull() }
+
+    @Test
+    fun playsDefaultQualityShowsCuesDownloadsChangesEpisodeAndSavesOnLeaving() {
+        vm.openDetail("harbor-lights", "200201", "Harbor Lights", "tv")
+        show("720p")
+        await { vm.playerState.value.detail }
+        rule.onNodeWithText("Play").performClick()
+        awaitMedia("/media/200201/1/1/720p.mp4")
+
+        rule.onNodeWithContentDescription("Pause").performClick()
+        rule.onNodeWithContentDescription("Captions").performClick()
+        rule.onNode(isToggleable()).performClick()
+        player.seekTo(1_500)
+        awaitText("[English] DI Rowan Kerr")
+
+        rule.onAllNodesWithContentDescription("Download").onFirst().performClick()
+        val choice = hasText("360p", substring = true) and hasAnyAncestor(isDialog())
+        await { rule.onAllNodes(choice).fetchSemanticsNodes().firstOrNull() }
+        rule.onNode(choice).performClick()
+        val record = await { runBlocking { AppDatabase.getInstance(app).watchDao().getAllDownloadRecords().first() }.firstOrNull() }
+        assertEquals(listOf("Harbor Lights", "360p", 1, 1), listOf(record.title, record.resolution, record.season, record.episode))
+        val request = shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(record.downloadId)
+        assertEquals("http://localhost:8765/media/200201/1/1/360p.mp4", shadowOf(request).uri.toString())
+
+        rule.onNodeWithText("Episode 3").performClick()
+        awaitMedia("/media/200201/1/3/720p.mp4")
+        rule.onNodeWithContentDescription("Pause").performClick()
+        player.seekTo(1_200)
+        awaitMedia("3/720p.mp4")
+        shown = false
+        val saved = await { runBlocking { AppDatabase.getInstance(app).watchDao().getHistory("200201") } }
+        assertEquals(listOf(1L, 3L, 1_200L, 3_000L), listOf(saved.season.toLong(), saved.episode.toLong(), saved.positionMs, saved.durationMs))
+    }
+
+    @Test
+    fun aFailingSourceGivesWayToTheNextAndTheEndPlaysTheNextEpisode() {
+        vm.openDetail("harbor-lights", "200201", "Harbor Lights", "tv")
+        // Episode 1's second source is a JSON page: the player can't read it, retries and moves on.
+        show("Auto") { s ->
+            val good = s.sources?.sources.orEmpty()
+            if (good.firstOrNull()?.url?.contains("/1/1/") != true) s
+            else s.copy(sources = s.sources!!.copy(sources = good.take(1) + StreamSource("4K", url = good[0].url.substringBefore("/media/") + "/api/detail/harbor-lights") + good.drop(1)))
+        }
+        await { vm.playerState.value.detail }
+        rule.onNodeWithText("Play").performClick()
+        awaitMedia("/media/200201/1/1/1080p.mp4")
+        rule.onNodeWithText("4K").performClick()
+        awaitMedia("/media/200201/1/1/720p.mp4")
+        awaitMedia("/media/200201/1/2/1080p.mp4")
+    }
+}

@@ -89,7 +89,7 @@ class SeasonItemContent(
                             .size(34.dp)
                             .clip(CircleShape)
                             .then(
-                                if (isSelected) Modifier.background(AccentGradient)
+                                if (isSelected) Modifier.background(androidx.compose.ui.graphics.Brush.horizontalGradient(AccentGradient))
                                 else Modifier.background(IconBackground).border(0.7.dp, BorderColor, CircleShape)
                             ),
                         contentAlignment = Alignment.Center,

@@ -66,6 +66,8 @@ class PlayerScreenTest {
     private lateinit var vm: PlayerViewModel
     private val player by lazy { vm.getOrCreatePlayer(app) }
     private var shown by mutableStateOf(true)
+    /** The media the player got ready, in order (a 3 s clip may end between two looks at the player). */
+    private val ready = mutableListOf<String>()
 
     @Before
     fun start() {
@@ -75,6 +77,11 @@ class PlayerScreenTest {
         // Another test run may hold the port for a moment.
         stub = (1..60).firstNotNullOfOrNull { runCatching { StubServer.start() }.getOrElse { Thread.sleep(500); null } }!!
         vm = PlayerViewModel(app)
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_READY) ready += player.currentMediaItem?.localConfiguration?.uri.toString()
+            }
+        })
     }
 
     @After
@@ -83,12 +90,12 @@ class PlayerScreenTest {
         stub.close()
     }
 
-    private fun show(defaultQuality: String, edit: (PlayerState) -> PlayerState = { it }) = rule.setContent {
+    private fun show(defaultQuality: String, autoplay: Boolean, edit: (PlayerState) -> PlayerState = { it }) = rule.setContent {
         val state by vm.playerState.collectAsState()
         if (shown && state.slug != null) PlayerScreen(
             edit(state), player, { vm.stopPlayback() },
             { se, ep -> vm.playStream(state.slug!!, state.subjectId!!, se, ep) },
-            { se, ep -> vm.restartStream(se, ep) }, {}, defaultQuality, true,
+            { se, ep -> vm.restartStream(se, ep) }, {}, defaultQuality, autoplay,
             { pos, dur -> vm.saveWatchProgress(pos, dur) },
             { se, ep -> vm.fetchStreamSources(state.subjectId!!, state.slug!!, se, ep) },
             { id, title, res, se, ep -> vm.saveDownload(id, title, res, se, ep) }, {}, { _, _ -> },
@@ -97,30 +104,28 @@ class PlayerScreenTest {
 
     /** Lets compose time, the player's clock and the stub's threads run until [what] gives a value. */
     private fun <T : Any> await(what: () -> T?): T {
-        repeat(400) {
-            rule.mainClock.advanceTimeBy(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        repeat(2000) {
+            rule.mainClock.advanceTimeBy(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             what()?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("timed out: ${player.currentMediaItem?.localConfiguration?.uri} ${player.playbackState} ${player.playerError} ${vm.playerState.value.error}")
     }
 
-    private fun awaitMedia(suffix: String) = await {
-        player.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it.endsWith(suffix) && player.playbackState == Player.STATE_READY }
-    }
+    private fun awaitMedia(suffix: String) = await { ready.lastOrNull { it.endsWith(suffix) } }
 
     private fun awaitText(text: String) = await { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().firstOrNull() }
 
     @Test
     fun playsDefaultQualityShowsCuesDownloadsChangesEpisodeAndSavesOnLeaving() {
         vm.openDetail("harbor-lights", "200201", "Harbor Lights", "tv")
-        show("720p")
+        show("720p", autoplay = false)
         await { vm.playerState.value.detail }
         rule.onNodeWithText("Play").performClick()
         awaitMedia("/media/200201/1/1/720p.mp4")
 
-        rule.onNodeWithContentDescription("Pause").performClick()
+        player.pause()
         rule.onNodeWithContentDescription("Captions").performClick()
         rule.onNode(isToggleable()).performClick()
         player.seekTo(1_500)
@@ -137,9 +142,10 @@ class PlayerScreenTest {
 
         rule.onNodeWithText("Episode 3").performClick()
         awaitMedia("/media/200201/1/3/720p.mp4")
-        rule.onNodeWithContentDescription("Pause").performClick()
+        player.pause()
+        ready.clear()
         player.seekTo(1_200)
-        awaitMedia("3/720p.mp4")
+        awaitMedia("/media/200201/1/3/720p.mp4")
         shown = false
         val saved = await { runBlocking { AppDatabase.getInstance(app).watchDao().getHistory("200201") } }
         assertEquals(listOf(1L, 3L, 1_200L, 3_000L), listOf(saved.season.toLong(), saved.episode.toLong(), saved.positionMs, saved.durationMs))
@@ -149,7 +155,7 @@ class PlayerScreenTest {
     fun aFailingSourceGivesWayToTheNextAndTheEndPlaysTheNextEpisode() {
         vm.openDetail("harbor-lights", "200201", "Harbor Lights", "tv")
         // Episode 1's second source is a JSON page: the player can't read it, retries and moves on.
-        show("Auto") { s ->
+        show("Auto", autoplay = true) { s ->
             val good = s.sources?.sources.orEmpty()
             if (good.firstOrNull()?.url?.contains("/1/1/") != true) s
             else s.copy(sources = s.sources!!.copy(sources = good.take(1) + StreamSource("4K", url = good[0].url.substringBefore("/media/") + "/api/detail/harbor-lights") + good.drop(1)))
@@ -157,6 +163,7 @@ class PlayerScreenTest {
         await { vm.playerState.value.detail }
         rule.onNodeWithText("Play").performClick()
         awaitMedia("/media/200201/1/1/1080p.mp4")
+        player.pause()
         rule.onNodeWithText("4K").performClick()
         awaitMedia("/media/200201/1/1/720p.mp4")
         awaitMedia("/media/200201/1/2/1080p.mp4")

@@ -13,11 +13,13 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import java.io.Closeable
+import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.time.Duration
 import kotlin.concurrent.thread
 
-/** The view model as the app makes it, over a fresh database and no home cache; port 8765 (the app's api_base_url) held for the test. */
+/** The view model as the app makes it, over a fresh database and no cached home or catalog pages; port 8765 (the app's api_base_url) held for the test. */
 class AppHost {
     val app: Application = ApplicationProvider.getApplicationContext()
     val dao get() = AppDatabase.getInstance(app).watchDao()
@@ -30,25 +32,28 @@ class AppHost {
         (field.get(null) as AppDatabase?)?.close()
         field.set(null, null)
         MovieRepository::class.java.getDeclaredField("cachedHome").apply { isAccessible = true }.set(null, null)
+        (MovieRepository::class.java.getDeclaredField("catalogCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** A factory over this test's Application (getInstance keeps the first test's for the whole run). */
     fun viewModel() = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[PlayerViewModel::class.java]
         .also { work = it.viewModelScope.coroutineContext.job }
 
-    /** The stub serving on 8765, or while [down] a socket there that drops every connection (so no other test run's stub answers). */
-    fun hold(down: Boolean = false) {
+    /** The stub serving [data] on 8765, or while [down] a socket there that drops every connection (so no other test run's stub answers). */
+    fun hold(down: Boolean = false, data: File = File(StubServer.DIR, "catalog.json")) {
         port?.close()
         // Waits while another test run on this machine holds the port.
-        port = (1..100).firstNotNullOfOrNull { runCatching { if (down) dropping() else StubServer.start(8765) }.onFailure { Thread.sleep(300) }.getOrNull() }
+        port = (1..400).firstNotNullOfOrNull { runCatching { if (down) dropping() else StubServer.start(8765, data) }.onFailure { Thread.sleep(300) }.getOrNull() }
+            ?: error("port 8765 stays taken")
     }
 
     private fun dropping() = ServerSocket(8765, 50, InetAddress.getLoopbackAddress())
         .also { s -> thread(isDaemon = true) { runCatching { while (true) s.accept().close() } } }
 
-    fun <T : Any> await(read: () -> T?): T {
+    /** Runs the main looper, moving its clock on by [tick] ms a round, until [read] gives a value. */
+    fun <T : Any> await(tick: Long = 0, read: () -> T?): T {
         repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tick))
             read()?.let { return it }
             Thread.sleep(10)
         }

@@ -1,9 +1,5 @@
 package unnamed
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import android.os.Looper
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.assert
@@ -11,7 +7,6 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -21,79 +16,48 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.test.core.app.ApplicationProvider
 import coil.Coil
 import coil.ImageLoader
 import coil.intercept.Interceptor
-import com.example.data.local.AppDatabase
 import com.example.data.model.MovieItem
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
-import java.time.Duration
 
 /** CatalogScreen and SearchScreen wired to the view model as MainApp wires them, over the API stub. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BrowseScreensTest {
-    /** The compose rule's host activity, which the app's manifest doesn't declare. */
-    @get:Rule(order = 0)
-    val host = TestRule { base, _ ->
-        val app: Application = ApplicationProvider.getApplicationContext()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        base
-    }
-    @get:Rule(order = 1)
-    val rule = createComposeRule()
-    private lateinit var stub: StubServer
-    private val store = ViewModelStore()
+    val rule = composeHostRule()
+    @get:Rule val chain = registered(rule)
+    private val host = AppHost()
     private var opened: MovieItem? = null
-    private val vm: PlayerViewModel by lazy {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        val app: Application = ApplicationProvider.getApplicationContext()
-        ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[PlayerViewModel::class.java]
-    }
+    private val vm by lazy { host.viewModel() }
 
-    /** The app's base URL names port 8765, which other test runs on this machine may hold for a while. */
     @Before
     fun start() {
         // A poster's crossfade ends by SystemClock, which stands still here: Compose would never idle.
-        Coil.setImageLoader(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).components {
+        Coil.setImageLoader(ImageLoader.Builder(host.app).components {
             add(object : Interceptor {
                 override suspend fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request.newBuilder().crossfade(false).build())
             })
         }.build())
-        repeat(240) { runCatching { stub = StubServer.start() }.onSuccess { return }; Thread.sleep(500) }
-        stub = StubServer.start()
+        host.hold()
     }
 
     @After
     fun stop() {
-        store.clear()
-        stub.close()
+        host.close()
         Coil.reset()
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
+    /** Moves the main looper's clock on too: search waits out its typing pause. */
+    private fun await(done: () -> Boolean) = host.await(50) { done().takeIf { it } }
 
     private fun slugs() = vm.catalogState.value.items.map { it.safeSlug }
     private fun card(slug: String) = rule.onNodeWithTag("movie_card_$slug")

@@ -5,10 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
-import com.example.data.local.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,30 +15,20 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubServer
 import java.io.File
 
-/** DetailScreen wired as MainApp wires it, over the activity's view model and the API stub on the base URL's port. */
+/** DetailScreen wired as MainApp wires it, over the view model and the API stub on the base URL's port. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreenTest {
     val rule = composeHostRule()
     @get:Rule val chain = registered(rule)
-    private var stub: StubServer? = null
-    private val vm get() = ViewModelProvider(rule.activity)[PlayerViewModel::class.java]
-    private val dao get() = AppDatabase.getInstance(rule.activity).watchDao()
+    private val host = AppHost()
+    private val vm by lazy { host.viewModel() }
 
-    init {
-        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-    }
-
-    @After
-    fun stop() { stub?.close() }
+    @After fun close() = host.close()
 
     private fun open(slug: String, id: String, title: String) {
         rule.setContent {
-            val vm: PlayerViewModel = viewModel()
             val detailState = vm.detailState.collectAsStateWithLifecycle()
             if (detailState.value.movie != null) {
                 DetailScreen(
@@ -49,6 +36,7 @@ class DetailScreenTest {
                     { vm.closeDetail() },
                     { vm.closeDetail(); vm.openDetail(it.safeSlug, it.subjectId, it.safeName, it.type) },
                     { vm.reloadRequested() },
+                    vm,
                 )
             }
         }
@@ -57,11 +45,11 @@ class DetailScreenTest {
 
     private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun saved() = runBlocking { dao.getAllWatchlist().first() }
+    private fun saved() = runBlocking { host.dao.getAllWatchlist().first() }
 
     @Test
     fun showsTheTitleTogglesTheWatchlistAndPlayHandsOverToThePlayer() {
-        stub = StubServer.start()
+        host.hold()
         open("iron-harbor", "100101", "Iron Harbor")
         waitFor("A dock worker uncovers a smuggling ring and has one night to stop it.")
         rule.onNodeWithText("Iron Harbor").assertExists()
@@ -84,13 +72,11 @@ class DetailScreenTest {
 
     @Test
     fun anUnknownSlugShowsTheErrorAndRetryLoadsAgain() {
-        val empty = File.createTempFile("empty", ".json").apply { deleteOnExit(); writeText("""{"titles": []}""") }
-        stub = StubServer.start(StubServer.DEFAULT_PORT, empty)
+        host.hold(data = File.createTempFile("empty", ".json").apply { deleteOnExit(); writeText("""{"titles": []}""") })
         open("iron-harbor", "100101", "Iron Harbor")
         rule.waitUntil(20_000) { rule.onAllNodesWithTag("detail_retry").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(vm.playerState.value.error!!).assertExists()
-        stub!!.close()
-        stub = StubServer.start()
+        host.hold()
         rule.onNodeWithTag("detail_retry").performClick()
         waitFor("A dock worker uncovers a smuggling ring and has one night to stop it.")
     }

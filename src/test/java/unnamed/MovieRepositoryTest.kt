@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.example.data.local.AppDatabase
 import com.example.data.remote.MovieApiService
 import kotlinx.coroutines.runBlocking
@@ -20,7 +18,8 @@ import java.io.File
 /** MovieRepository against the API stub (stubs/), started in-process on a free port. */
 @RunWith(RobolectricTestRunner::class)
 class MovieRepositoryTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    // The caches are shared by every repository: AppHost starts each test without any.
+    private val context = AppHost().app
     private val stub = StubServer.start(0)
 
     @After

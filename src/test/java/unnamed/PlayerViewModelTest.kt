@@ -1,27 +1,17 @@
 package unnamed
 
-import android.app.Application
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import com.example.data.local.AppDatabase
 import com.example.data.local.DownloadRecordEntity
 import com.example.data.model.MovieItem
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,88 +20,49 @@ import stubs.StubServer
 import java.io.File
 import java.time.Duration
 
-/** The view model as the app makes it (an AndroidViewModel over the Application), the API stub on the app's port where served. */
+/** The view model as the app makes it, the API stub on the app's port where served. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerViewModelTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val store = ViewModelStore()
-    private val dao get() = AppDatabase.getInstance(app).watchDao()
+    private val host = AppHost()
+    @After fun close() = host.close()
 
-    @Before
-    fun forgetDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-    }
-
-    private var stub: StubServer? = null
-    private var work: Job? = null
-
-    @After
-    fun clear() {
-        store.clear()
-        // The cleared view model's requests still end on IO threads, writing the shared home cache.
-        work?.let { job -> await { job.takeIf { it.isCompleted } } }
-        stub?.close()
-    }
-
-    /** A factory over this test's Application (getInstance keeps the first test's for the whole run). */
-    private fun viewModel() =
-        ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[PlayerViewModel::class.java]
-            .also { work = it.viewModelScope.coroutineContext.job }
-
-    /** The view model with the stub serving [data] on 8765, the app's api_base_url. */
-    private fun served(data: File = File(StubServer.DIR, "catalog.json")): PlayerViewModel {
-        // Waits while another test run on this machine holds the port.
-        stub = (1..100).firstNotNullOfOrNull { runCatching { StubServer.start(8765, data) }.onFailure { Thread.sleep(300) }.getOrNull() }
-        return viewModel()
-    }
-
-    private fun <T : Any> await(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out"); throw AssertionError()
-    }
+    private fun served() = host.hold().let { host.viewModel() }
 
     @Test
     fun saveWatchProgressWritesHistoryOfTheOpenTitle() {
-        val vm = viewModel()
+        val vm = host.viewModel()
         vm.openDetail("night-train-2020", "s1", "Night Train", "tv")
         vm.saveWatchProgress(5_000L, 60_000L)
-        val saved = await { runBlocking { dao.getHistory("s1") } }
+        val saved = host.await { runBlocking { host.dao.getHistory("s1") } }
         assertEquals(listOf("night-train-2020", "Night Train", "tv"), listOf(saved.slug, saved.title, saved.type))
         assertEquals(listOf(1L, 1L, 5_000L, 60_000L), listOf(saved.season.toLong(), saved.episode.toLong(), saved.positionMs, saved.durationMs))
     }
 
     @Test
     fun downloadsListRecordsDownloadManagerFinishedAndKeepItsStatus() {
-        val dm = app.getSystemService(DownloadManager::class.java)!!
+        val dm = host.app.getSystemService(DownloadManager::class.java)!!
         val done = dm.enqueue(DownloadManager.Request(Uri.parse("http://localhost:8765/media/a.mp4")))
         val running = dm.enqueue(DownloadManager.Request(Uri.parse("http://localhost:8765/media/b.mp4")))
         shadowOf(shadowOf(dm).getRequest(done)).apply { status = DownloadManager.STATUS_SUCCESSFUL; totalSize = 5_242_880L }
         shadowOf(shadowOf(dm).getRequest(running)).status = DownloadManager.STATUS_RUNNING
         runBlocking {
-            dao.upsertDownloadRecord(DownloadRecordEntity(done, "Night Train", "720p", 1, 2, status = 1))
-            dao.upsertDownloadRecord(DownloadRecordEntity(running, "Other", "480p", status = 1))
-            dao.upsertDownloadRecord(DownloadRecordEntity(99L, "Gone", "480p", status = 1))
+            host.dao.upsertDownloadRecord(DownloadRecordEntity(done, "Night Train", "720p", 1, 2, status = 1))
+            host.dao.upsertDownloadRecord(DownloadRecordEntity(running, "Other", "480p", status = 1))
+            host.dao.upsertDownloadRecord(DownloadRecordEntity(99L, "Gone", "480p", status = 1))
         }
 
-        val item = await { viewModel().downloads.value.singleOrNull() }
+        val item = host.await { host.viewModel().downloads.value.singleOrNull() }
         assertEquals(listOf(done, "Night Train", "720p", 5_242_880L), listOf(item.id, item.title, item.label, item.sizeBytes))
-        val records = runBlocking { dao.getAllDownloadRecords().first() }.associateBy { it.downloadId }
+        val records = runBlocking { host.dao.getAllDownloadRecords().first() }.associateBy { it.downloadId }
         assertEquals(DownloadManager.STATUS_RUNNING, records.getValue(running).status)
         assertEquals(1, records.getValue(99L).status)
     }
 
     @Test
     fun loadHomeMovesTheBannerSectionIntoTheHero() {
-        MovieRepository::class.java.getDeclaredField("cachedHome").apply { isAccessible = true }.set(null, null)
         val vm = served()
         assertTrue(vm.homeState.value.isLoading)
-        val home = await { vm.homeState.value.takeIf { !it.isLoading } }
+        val home = host.await { vm.homeState.value.takeIf { !it.isLoading } }
         val feed = vm.repository.getCachedHome()!!.sections!!
         assertEquals(feed.single { it.section == "Banner" }.items, home.heroItems)
         assertEquals(feed.filter { it.section != "Banner" }, home.sections)
@@ -121,7 +72,7 @@ class PlayerViewModelTest {
     @Test
     fun catalogFilterPagesSortAndCategoryReachTheRequest() {
         val vm = served()
-        fun items(ready: (List<MovieItem>) -> Boolean) = await { vm.catalogState.value.items.takeIf { it.isNotEmpty() && ready(it) } }
+        fun items(ready: (List<MovieItem>) -> Boolean) = host.await { vm.catalogState.value.items.takeIf { it.isNotEmpty() && ready(it) } }
         items { it.none { m -> m.isTvSeries } }
         vm.setCatalogFilter(CatalogFilter.TV_SERIES)
         val first = items { it.all { m -> m.isTvSeries } }
@@ -144,8 +95,9 @@ class PlayerViewModelTest {
         // No stub title holds a blocked word, so this test serves one renamed.
         val data = File.createTempFile("catalog", ".json").apply { deleteOnExit() }
         data.writeText(File(StubServer.DIR, "catalog.json").readText().replace("\"title\": \"Signal Lost\"", "\"title\": \"Nude Signal\""))
-        val vm = served(data)
-        await { vm.catalogState.value.items.takeIf { it.isNotEmpty() && !vm.homeState.value.isLoading } }
+        host.hold(data = data)
+        val vm = host.viewModel()
+        host.await { vm.catalogState.value.items.takeIf { it.isNotEmpty() && !vm.homeState.value.isLoading } }
         val looper = shadowOf(Looper.getMainLooper())
         vm.onQueryChanged("nig")
         looper.idleFor(Duration.ofMillis(300))
@@ -154,7 +106,7 @@ class PlayerViewModelTest {
         // With the first loads done, the main looper holds only the request, 350 ms after the last keystroke.
         assertEquals(SystemClock.uptimeMillis() + 350, looper.nextScheduledTaskTime.toMillis())
         looper.idleFor(Duration.ofMillis(350))
-        val typed = await { vm.searchState.value.takeIf { it.searchResults.isNotEmpty() && !it.loading } }
+        val typed = host.await { vm.searchState.value.takeIf { it.searchResults.isNotEmpty() && !it.loading } }
         assertEquals(listOf("Night Signal"), typed.suggestions)
         assertTrue(typed.searchResults.all { "Signal" in it.name!! } && typed.searchResults.any { it.name == "Night Signal" })
         assertEquals(listOf("signal"), typed.searchHistory)
@@ -170,14 +122,14 @@ class PlayerViewModelTest {
     fun openDetailFillsTheDetailAndTheSavedFlagFollowsTheWatchlist() {
         val vm = served()
         vm.openDetail("harbor-lights", "200201", "Harbor", "tv")
-        val state = await { vm.playerState.value.takeIf { it.detail != null } }
+        val state = host.await { vm.playerState.value.takeIf { it.detail != null } }
         assertEquals(listOf("Harbor Lights", true, 1, 1, false), listOf(state.title, state.isTv, state.season, state.episode, state.isSaved))
 
         vm.reportPlaybackMetadata()
-        await { vm.playerState.value.takeIf { it.isSaved } }
-        val saved = runBlocking { dao.getAllWatchlist().first() }.single()
+        host.await { vm.playerState.value.takeIf { it.isSaved } }
+        val saved = runBlocking { host.dao.getAllWatchlist().first() }.single()
         assertEquals(listOf("200201", "harbor-lights", "Harbor Lights", "tv"), listOf(saved.subjectId, saved.slug, saved.title, saved.type))
         vm.reportPlaybackMetadata()
-        await { vm.playerState.value.takeIf { !it.isSaved } }
+        host.await { vm.playerState.value.takeIf { !it.isSaved } }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -15,11 +14,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import com.example.data.local.AppDatabase
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,14 +33,13 @@ class SettingsScreenTest {
     val rule = composeHostRule()
     @get:Rule val chain = registered(rule)
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val store = ViewModelStore()
+    private val host = AppHost()
+    private val app = host.app
     private lateinit var vm: PlayerViewModel
 
     @Before
     fun show() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[PlayerViewModel::class.java]
+        vm = host.viewModel()
         rule.setContent {
             SettingsScreen(
                 {}, { vm.viewModelScope.launch { vm.repository.clearHistory() } }, { vm.viewModelScope.launch { vm.repository.clearWatchlist() } }, {}, {},
@@ -56,7 +50,7 @@ class SettingsScreenTest {
     }
 
     @After
-    fun clear() = store.clear()
+    fun clear() = host.close()
 
     private fun scrollTo(label: String) = rule.onNode(hasScrollAction()).performScrollToNode(hasText(label) or hasContentDescription(label))
 

@@ -215,7 +215,7 @@ fun PlayerScreen(
     val downloadTarget = remember { kt2(mutableStateOf(0 to 0)) }
     val downloadDialog = remember { kt2(mutableStateOf(false)) }
     val holder = StateHolder(state, isPlaying.value)
-    @Suppress("UNCHECKED_CAST")
+    // The rows take the suspend fetch as the Function3 it compiles to (season, episode, continuation).
     val fetch = fetchSources as Function3<*, *, *, *>
 
     Column(modifier = Modifier.fillMaxSize().background(DarkBackground)) {

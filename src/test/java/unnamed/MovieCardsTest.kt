@@ -38,7 +38,7 @@ class MovieCardsTest {
         // The manifest declares no activity yet: a plain ComponentActivity hosts the cards.
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent {
+        val scenario = ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent {
             Column {
                 LiquidGlassComponentsKt.renderLiquidGlassButton("Retry", tap("retry"), null, null, false, c60(currentComposer), 6, 28)
                 MovieCardsKt.MoviePosterCard(movie, tap("poster " + movie.safeSlug), null, null, null, c60(currentComposer), 0, 28)
@@ -54,5 +54,7 @@ class MovieCardsTest {
         rule.onNodeWithContentDescription("Remove").performClick()
         rule.onNodeWithText("Retry").performClick()
         assertEquals(listOf("poster night-train", "resume s1", "resume s1", "remove s1", "retry"), taps)
+        // A scenario left open keeps its compose root registered, and later compose tests never idle.
+        scenario.close()
     }
 }

@@ -75,7 +75,7 @@ class PlayerScreenTest {
         (field.get(null) as AppDatabase?)?.close()
         field.set(null, null)
         // Another test run may hold the port for a moment.
-        stub = (1..60).firstNotNullOfOrNull { runCatching { StubServer.start() }.getOrElse { Thread.sleep(500); null } }!!
+        stub = (1..240).firstNotNullOfOrNull { runCatching { StubServer.start() }.getOrElse { Thread.sleep(500); null } }!!
         vm = PlayerViewModel(app)
         player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {

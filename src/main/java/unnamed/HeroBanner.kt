@@ -33,7 +33,8 @@ import com.example.data.model.MovieItem
 
 /**
  * The feed's hero carousel: one page per banner item with its poster, title and year/genre line,
- * a Play button (onPrimaryClick) and a More Info button (onSecondaryClick), both given the item,
+ * a Play button (onSecondaryClick, which MainApp fills with play) and a More Info button
+ * (onPrimaryClick, the detail, as the section cards use it), both given the item,
  * and a dot per page.
  */
 @Composable
@@ -74,8 +75,8 @@ fun HeroBanner(
                     }
                     Spacer(modifier = Modifier.height(14.dp))
                     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                        HeroButton("Play", Brush.horizontalGradient(AccentGradientColors)) { onPrimaryClick.invoke(item) }
-                        HeroButton("More Info", Brush.horizontalGradient(listOf(GlassSurface, GlassSurface))) { onSecondaryClick.invoke(item) }
+                        HeroButton("Play", Brush.horizontalGradient(AccentGradientColors)) { onSecondaryClick.invoke(item) }
+                        HeroButton("More Info", Brush.horizontalGradient(listOf(GlassSurface, GlassSurface))) { onPrimaryClick.invoke(item) }
                     }
                 }
             }

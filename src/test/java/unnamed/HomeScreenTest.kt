@@ -32,7 +32,7 @@ class HomeScreenTest {
     private fun show(vm: PlayerViewModel) = rule.setContent {
         HomeScreen(
             vm.homeState.collectAsState().value, vm.watchHistoryList.collectAsState().value, false, true,
-            {}, {}, {}, {}, { taps += it }, {}, { taps += it }, {}, { vm.loadHome() }, {},
+            {}, {}, {}, {}, { taps += it }, { taps += it }, { taps += it }, {}, { vm.loadHome() }, {},
         )
     }
 

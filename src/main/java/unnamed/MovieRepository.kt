@@ -356,13 +356,13 @@ class MovieRepository(
 
     suspend fun toggleWatchlist(
         id: String,
+        slug: String,
         title: String,
-        poster: String,
-        backdrop: String?,
-        year: String?,
+        posterUrl: String?,
         rating: String?,
-        type: String?,
-        genre: String,
+        year: String?,
+        genre: String?,
+        type: String,
         currentlyIn: Boolean
     ) {
         withContext(DispatcherProvider.io()) {
@@ -373,7 +373,7 @@ class MovieRepository(
                     watchHistoryDao.removeFromWatchlist(id)
                 } else {
                     watchHistoryDao.addToWatchlist(
-                        WatchlistEntity(id, title, poster, backdrop, year, rating, type, genre, System.currentTimeMillis())
+                        WatchlistEntity(id, slug, title, posterUrl, rating, year, genre, type, System.currentTimeMillis())
                     )
                 }
             } catch (e: Exception) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.example.data.local.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,6 +127,20 @@ class StartTest {
         back()
         waitFor(hasTestTag("home_feed_list"))
         assertEquals(HomeTab.HOME, vm.selectedTab.value)
+    }
+
+    @Test
+    fun leavingTheAppWithThePlayerOpenEntersPictureInPictureOnlyWithAutoPip() {
+        home()
+        val item = vm.homeState.value.heroItems.first()
+        vm.openDetail(item.safeSlug, item.subjectId, item.safeName, item.type)
+        vm.closeDetail()
+        val leave = { rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(rule.activity) } }
+        leave()
+        assertEquals(false, rule.activity.isInPictureInPictureMode)
+        vm.setAutoPip(true)
+        leave()
+        assertEquals(true, rule.activity.isInPictureInPictureMode)
     }
 
     @Test

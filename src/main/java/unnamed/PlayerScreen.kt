@@ -143,7 +143,8 @@ fun PlayerScreen(
         val source = sources.firstOrNull() ?: return@LaunchedEffect
         lastPosition.longValue = state.resumePositionMs
         StreamTokenManager.setPreferredResolution(source.resolution)
-        val url = withContext(Dispatchers.IO) { fetchUrl(source.bestPlaybackUrl) }
+        // A download (playDownload's local_ ids) plays its own file; a stream link is resolved first.
+        val url = if (state.slug.orEmpty().startsWith("local_")) source.url else withContext(Dispatchers.IO) { fetchUrl(source.bestPlaybackUrl) }
         player.setMediaItem(MediaItem.Builder().setMediaId(url).setUri(url).build(), state.resumePositionMs)
         player.prepare()
         player.play()

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.app.DownloadManager
 import android.content.ComponentName
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.collectAsState
@@ -39,7 +40,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServer
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 
 /**
  * PlayerScreen wired to the view model as MainApp wires it, against the API stub on the app's
@@ -99,6 +104,8 @@ class PlayerScreenTest {
             { pos, dur -> vm.saveWatchProgress(pos, dur) },
             { se, ep -> vm.fetchStreamSources(state.subjectId!!, state.slug!!, se, ep) },
             { id, title, res, se, ep -> vm.saveDownload(id, title, res, se, ep) }, {}, { _, _ -> },
+        ) else if (shown) LibraryScreen(
+            emptyList(), emptyList(), vm.downloads.collectAsState().value, {}, {}, {}, {}, {}, {}, vm::playDownload, {}, vm::loadDownloads,
         )
     }
 
@@ -149,6 +156,30 @@ class PlayerScreenTest {
         shown = false
         val saved = await { runBlocking { AppDatabase.getInstance(app).watchDao().getHistory("200201") } }
         assertEquals(listOf(1L, 3L, 1_200L, 3_000L), listOf(saved.season.toLong(), saved.episode.toLong(), saved.positionMs, saved.durationMs))
+    }
+
+    @Test
+    fun aFinishedDownloadPlaysItsOwnFileFromTheLibraryWithoutAskingTheServer() {
+        val dm = app.getSystemService(DownloadManager::class.java)!!
+        val id = dm.enqueue(DownloadManager.Request(Uri.parse("http://localhost:8765/media/200201/2/1/360p.mp4")))
+        shadowOf(shadowOf(dm).getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
+        vm.saveDownload(id, "Harbor Lights", "360p", 2, 1)
+        // The port now only counts connections: the download must not need the server.
+        stub.close()
+        val asked = AtomicInteger()
+        val port = ServerSocket(8765, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) { runCatching { while (true) port.accept().close().also { asked.incrementAndGet() } } }
+        try {
+            show("720p", autoplay = false)
+            awaitText("Downloads (1)")
+            rule.onNodeWithText("Downloads (1)").performClick()
+            rule.onNodeWithText("Harbor Lights").performClick()
+            val played = await { player.currentMediaItem?.localConfiguration?.uri?.toString() }
+            assertEquals(vm.downloads.value.single().uriString, played)
+            assertEquals(0, asked.get())
+        } finally {
+            port.close()
+        }
     }
 
     @Test

@@ -158,9 +158,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * The detail is up while a title is open (slug set) whose stream has not been requested and
      * which closeDetail has not closed; a resumed or downloaded title goes straight to the player.
+     * A cast member's search (searchActor) brings it up again over the player with their titles.
      */
     val detailState: StateFlow<DetailUiState> = combine(_playerState, _actorState) { player, actor ->
-        DetailUiState(player.takeIf { it.slug != null && !it.streamRequested && !it.detailClosed }, actor)
+        DetailUiState(player.takeIf { it.slug != null && (actor.query != null || !it.streamRequested && !it.detailClosed) }, actor)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, DetailUiState())
 
     /**
@@ -717,8 +718,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    /** Leaves the detail; the open title stays in playerState, so the player shows. */
+    /** Leaves the detail and any cast member's titles; the open title stays in playerState, so the player shows. */
     fun closeDetail() {
+        clearActorSearch()
         _playerState.update { it.copy(detailClosed = true) }
     }
 

@@ -130,6 +130,26 @@ class StartTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun aCastTapInThePlayerShowsTheirTitlesEachOpensAndBackReturnsToThePlayer() {
+        home()
+        vm.openDetail("iron-harbor", "100101", "Iron Harbor", null)
+        waitFor(hasTestTag("detail_play"))
+        rule.onNodeWithTag("detail_play").performClick()
+        waitFor(hasText("Play") and hasClickAction())
+        rule.onNode(hasText("Play") and hasClickAction()).performClick()
+        waitFor(hasText("Mara Quint") and hasClickAction())
+        rule.onNode(hasText("Mara Quint") and hasClickAction()).performClick()
+        waitFor(hasText("More with Mara Quint"))
+        waitFor(hasText("Hollow Creek") and hasClickAction())
+        rule.onNode(hasText("Hollow Creek") and hasClickAction()).performClick()
+        waitFor(hasText("Campers find that the creek remembers everyone who ever drowned in it."))
+        back()
+        waitFor(hasText("Play") and hasClickAction())
+        assert(!shown("detail_play") && vm.playerState.value.slug == "hollow-creek")
+    }
+
+    @Test
     fun leavingTheAppWithThePlayerOpenEntersPictureInPictureOnlyWithAutoPip() {
         home()
         val item = vm.homeState.value.heroItems.first()

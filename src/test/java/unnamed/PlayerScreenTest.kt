@@ -164,7 +164,9 @@ class PlayerScreenTest {
         val id = dm.enqueue(DownloadManager.Request(Uri.parse("http://localhost:8765/media/200201/2/1/360p.mp4")))
         shadowOf(shadowOf(dm).getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
         vm.saveDownload(id, "Harbor Lights", "360p", 2, 1)
-        // The port now only counts connections: the download must not need the server.
+        // Once the view model's first home and catalog loads are in, the port only counts
+        // connections: the download must not need the server.
+        await { vm.catalogState.value.catalogItems.takeIf { it.isNotEmpty() && vm.homeState.value.sections.isNotEmpty() } }
         stub.close()
         val asked = AtomicInteger()
         val port = ServerSocket(8765, 50, InetAddress.getLoopbackAddress())

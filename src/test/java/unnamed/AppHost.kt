@@ -17,6 +17,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
 /** The view model as the app makes it, over a fresh database and no cached home or catalog pages; port 8765 (the app's api_base_url) held for the test. */
@@ -39,6 +40,9 @@ class AppHost {
     fun viewModel() = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[PlayerViewModel::class.java]
         .also { work = it.viewModelScope.coroutineContext.job }
 
+    /** Connections the dropping socket took. */
+    val dropped = AtomicInteger()
+
     /** The stub serving [data] on 8765, or while [down] a socket there that drops every connection (so no other test run's stub answers). */
     fun hold(down: Boolean = false, data: File = File(StubServer.DIR, "catalog.json")) {
         port?.close()
@@ -48,7 +52,7 @@ class AppHost {
     }
 
     private fun dropping() = ServerSocket(8765, 50, InetAddress.getLoopbackAddress())
-        .also { s -> thread(isDaemon = true) { runCatching { while (true) s.accept().close() } } }
+        .also { s -> thread(isDaemon = true) { runCatching { while (true) s.accept().close().also { dropped.incrementAndGet() } } } }
 
     /** Runs the main looper, moving its clock on by [tick] ms a round, until [read] gives a value. */
     fun <T : Any> await(tick: Long = 0, read: () -> T?): T {

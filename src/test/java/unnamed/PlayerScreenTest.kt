@@ -1,11 +1,8 @@
 package unnamed
 
-import android.app.Application
 import android.app.DownloadManager
-import android.content.ComponentName
 import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +19,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.Player
-import androidx.test.core.app.ApplicationProvider
 import com.example.data.local.AppDatabase
 import com.example.data.model.StreamSource
 import kotlinx.coroutines.flow.first
@@ -33,18 +29,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.time.Duration
-import java.util.concurrent.atomic.AtomicInteger
-import kotlin.concurrent.thread
 
 /**
  * PlayerScreen wired to the view model as MainApp wires it, against the API stub on the app's
@@ -58,16 +47,9 @@ class PlayerScreenTest {
     @OptIn(ExperimentalTestApi::class)
     private val rule = createComposeRule(StandardTestDispatcher())
 
-    /** The compose rule's host activity, known to the package manager (the app declares none). */
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(rule)
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var stub: StubServer
+    @get:Rule val chain = registered(rule)
+    private val host = AppHost()
+    private val app = host.app
     private lateinit var vm: PlayerViewModel
     private val player by lazy { vm.getOrCreatePlayer(app) }
     private var shown by mutableStateOf(true)
@@ -76,12 +58,8 @@ class PlayerScreenTest {
 
     @Before
     fun start() {
-        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-        // Another test run may hold the port for a moment.
-        stub = (1..240).firstNotNullOfOrNull { runCatching { StubServer.start() }.getOrElse { Thread.sleep(500); null } }!!
-        vm = PlayerViewModel(app)
+        host.hold()
+        vm = host.viewModel()
         player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
                 if (state == Player.STATE_READY) ready += player.currentMediaItem?.localConfiguration?.uri.toString()
@@ -92,7 +70,7 @@ class PlayerScreenTest {
     @After
     fun stop() {
         player.release()
-        stub.close()
+        host.close()
     }
 
     private fun show(defaultQuality: String, autoplay: Boolean, edit: (PlayerState) -> PlayerState = { it }) = rule.setContent {
@@ -167,21 +145,14 @@ class PlayerScreenTest {
         // Once the view model's first home and catalog loads are in, the port only counts
         // connections: the download must not need the server.
         await { vm.catalogState.value.catalogItems.takeIf { it.isNotEmpty() && vm.homeState.value.sections.isNotEmpty() } }
-        stub.close()
-        val asked = AtomicInteger()
-        val port = ServerSocket(8765, 50, InetAddress.getLoopbackAddress())
-        thread(isDaemon = true) { runCatching { while (true) port.accept().close().also { asked.incrementAndGet() } } }
-        try {
-            show("720p", autoplay = false)
-            awaitText("Downloads (1)")
-            rule.onNodeWithText("Downloads (1)").performClick()
-            rule.onNodeWithText("Harbor Lights").performClick()
-            val played = await { player.currentMediaItem?.localConfiguration?.uri?.toString() }
-            assertEquals(vm.downloads.value.single().uriString, played)
-            assertEquals(0, asked.get())
-        } finally {
-            port.close()
-        }
+        host.hold(down = true)
+        show("720p", autoplay = false)
+        awaitText("Downloads (1)")
+        rule.onNodeWithText("Downloads (1)").performClick()
+        rule.onNodeWithText("Harbor Lights").performClick()
+        val played = await { player.currentMediaItem?.localConfiguration?.uri?.toString() }
+        assertEquals(vm.downloads.value.single().uriString, played)
+        assertEquals(0, host.dropped.get())
     }
 
     @Test

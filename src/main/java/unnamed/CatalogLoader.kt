@@ -48,7 +48,7 @@ public class CatalogLoader(
             current.copy(
                 searchResults = uniqueList,
                 loading = false,
-                error = if (uniqueList.isEmpty()) null else current.error,
+                error = if (uniqueList.isEmpty()) current.error else null,
             )
         }
     }

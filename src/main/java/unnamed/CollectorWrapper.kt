@@ -8,10 +8,11 @@ public class CollectorWrapper(
     @JvmField public val context: CoroutineContext,
 ) : FlowCollector<Any?> {
     /**
-     * Computed once, at construction, and reused by every emit.
+     * The context's thread-context elements, counted once at construction and reused by every
+     * emit, which applies and restores them.
      */
     @JvmField
-    public val collectContext: Any? = updateThreadContext(context)
+    public val collectContext: Any? = threadContextElements(context)
 
     // Forwards each value to the wrapped collector.
     @JvmField

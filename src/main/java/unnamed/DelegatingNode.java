@@ -77,7 +77,7 @@ public final class DelegatingNode extends MutableSnapshot {
         // wrapper.
         if (!this.preferDelegate) {
             MutableSnapshot nested = delegateOrDefault().takeNestedMutableSnapshot(null, secondary);
-            return new DelegatingNode(nested, primary, secondary, false, true);
+            return new DelegatingNode(nested, primary, null, false, true);
         }
         return delegateOrDefault().takeNestedMutableSnapshot(primary, secondary);
     }

@@ -209,15 +209,15 @@ fun MainApp(vm: PlayerViewModel = viewModel(), isInPipMode: Boolean = false) {
     // ExoPlayer is up to getOrCreatePlayer.
     val player = remember(context) { vm.getOrCreatePlayer(context) }
 
-    // When this is disabled, back goes to the system. With nothing open, on the Home tab and in
-    // portrait, the activity gets the default behaviour.
+    // When this is disabled, back goes to the system. With nothing open and on the Home tab, in
+    // either orientation, the activity gets the default behaviour.
     BackHandler(
         enabled = !isInPipMode &&
-            (isDetailOpen || isLandscape || isPlayerOpen || selectedTab.value != HomeTab.HOME),
+            (isDetailOpen || isPlayerOpen || selectedTab.value != HomeTab.HOME),
     ) {
-        // handleBackAction applies the same priority as the condition above: detail, then
-        // landscape, then player, then tab.
-        handleBackAction(isDetailOpen, vm, isLandscape, activity, isPlayerOpen)
+        // handleBackAction applies this priority: detail, then the player in landscape (back to
+        // portrait), then player, then tab.
+        handleBackAction(isDetailOpen, vm, isLandscape && isPlayerOpen, activity, isPlayerOpen)
     }
 
     Scaffold(

@@ -166,19 +166,19 @@ class MovieRepository(
 
     /**
      * Filter browsing: the first page, latest first, of the catalogs the type names ("Movie",
-     * "Series", "Animation" or "Anime"; null for all three) in the genre. The catalogs take no
-     * country, so the country is matched on the items. A title found in two catalogs is listed
-     * once. Fails only when every catalog failed.
+     * "Series", "Animation" or "Anime"; null for all three) in the genre and year. The catalogs
+     * take no country, so the country is matched on the items. A title found in two catalogs is
+     * listed once. Fails only when every catalog failed.
      */
-    suspend fun browseTitles(type: String?, genre: String?, country: String?): Result<CatalogResponse> {
+    suspend fun browseTitles(type: String?, genre: String?, country: String?, year: String?): Result<CatalogResponse> {
         val pages = when (type) {
-            "Movie" -> listOf(fetchMovies(1, "latest", "desc", genre))
-            "Series" -> listOf(fetchTvSeries(1, "latest", "desc", genre))
-            "Animation", "Anime" -> listOf(fetchAnimation(1, "latest", "desc", genre))
+            "Movie" -> listOf(fetchMovies(1, "latest", "desc", genre, year))
+            "Series" -> listOf(fetchTvSeries(1, "latest", "desc", genre, year))
+            "Animation", "Anime" -> listOf(fetchAnimation(1, "latest", "desc", genre, year))
             else -> listOf(
-                fetchMovies(1, "latest", "desc", genre),
-                fetchTvSeries(1, "latest", "desc", genre),
-                fetchAnimation(1, "latest", "desc", genre)
+                fetchMovies(1, "latest", "desc", genre, year),
+                fetchTvSeries(1, "latest", "desc", genre, year),
+                fetchAnimation(1, "latest", "desc", genre, year)
             )
         }
         if (pages.all { it.isFailure }) return pages.first()
@@ -281,6 +281,8 @@ class MovieRepository(
             try {
                 val targetSeason = if (isSeries) RangeUtils.atLeast(season, 1) else 0
                 val targetEpisode = if (isSeries) RangeUtils.atLeast(episode, 1) else 0
+                // Set while no request has been answered; reported when every one failed.
+                var failure: Exception? = null
                 
                 val firstResponse = try {
                     val raw = apiService.getStream(slug, lang, targetSeason, targetEpisode)
@@ -288,6 +290,7 @@ class MovieRepository(
                     val filtered = raw.sources.filter { it.bestPlaybackUrl.isNotBlank() }
                     raw.copy(sources = filtered)
                 } catch (e: Exception) {
+                    failure = e
                     StreamResponse(subjectId = slug, sources = emptyList())
                 }
 
@@ -312,6 +315,7 @@ class MovieRepository(
                 for ((altSeason, altEpisode) in fallbacks) {
                     try {
                         val responseAttempt = apiService.getStream(slug, lang, altSeason, altEpisode)
+                        failure = null
                         // Drop sources without a playable URL
                         val filtered = responseAttempt.sources.filter { it.bestPlaybackUrl.isNotBlank() }
                         if (filtered.isNotEmpty()) {
@@ -322,7 +326,7 @@ class MovieRepository(
                     }
                 }
 
-                Result.success(firstResponse)
+                failure?.let { Result.failure(it) } ?: Result.success(firstResponse)
             } catch (e: Exception) {
                 Result.failure(e)
             }

@@ -143,7 +143,7 @@ public final class ParagraphLayoutCache {
 
     public final MultiParagraph createParagraphIntrinsics(long constraints, LayoutDirection layoutDirection) {
         ParagraphIntrinsics paragraph = getParagraph(layoutDirection);
-        return new MultiParagraph(paragraph, LayoutUtils.finalConstraints(constraints, this.softWrap, this.maxLines, paragraph.getMaxWidth()), LayoutUtils.finalMaxLines(this.softWrap, this.maxLines, this.overflow), TextOverflow.isEqual(this.maxLines, TextOverflow.Companion.getEllipsis()), null);
+        return new MultiParagraph(paragraph, LayoutUtils.finalConstraints(constraints, this.softWrap, this.maxLines, paragraph.getMaxWidth()), LayoutUtils.finalMaxLines(this.softWrap, this.maxLines, this.overflow), TextOverflow.isEqual(this.overflow, TextOverflow.Companion.getEllipsis()), null);
     }
 
     public final TextLayoutResult createTextLayout(LayoutDirection layoutDirection, long constraints, MultiParagraph multiParagraph) {

@@ -57,7 +57,7 @@ class PlayerErrorListener(
         // After an error currentPosition may read 0, so the last stored position is used instead.
         val currentPos = player.currentPosition.let { if (it > 0L) it else readLongValue2(lastPositionState) }
         val isContainerError = error.errorCode == PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED || error.errorCodeName.contains("CONTAINER", ignoreCase = true) || error.message?.contains("malformed", ignoreCase = true) == true
-        val isIoError = error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED || error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT || error.errorCode == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS || error.errorCode == PlaybackException.ERROR_CODE_IO_UNSPECIFIED || error.errorCode in 2000 until 3000 || error.errorCodeName.contains("IO", ignoreCase = true)
+        val isIoError = error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED || error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT || error.errorCode == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS || error.errorCode == PlaybackException.ERROR_CODE_IO_UNSPECIFIED || error.errorCode in 2000 until 3000 || error.errorCodeName.contains("_IO_", ignoreCase = true)
         // Reads as (neither container nor IO error) or retries used up. For example, with
         // retryCount at 4, the next error skips retrying.
         if (!isContainerError && !isIoError || readIndex(retryCount) >= 4) {

@@ -28,6 +28,7 @@ import com.example.data.model.StreamResponse
 import com.example.data.model.StreamSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -78,6 +79,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var detailJob: Job? = null
     private var playerJob: Job? = null
     private var historyJob: Job? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     /**
      * These are request stamps. Each request captures the current value, and a result is applied
@@ -87,6 +89,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     internal var searchSeq: Long = 0
     private var actorSeq: Long = 0
     internal var detailSeq: Long = 0
+    private var catalogSeq: Long = 0
 
     init {
         // If no ConnectivityManager is available, _isNetworkAvailable keeps its initial true, so
@@ -109,7 +112,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                     override fun onLost(network: Network) {
                         _isNetworkAvailable.value = false
                     }
-                })
+                }.also { networkCallback = it })
             } catch (e: Exception) {
                 // ignore
             }
@@ -300,9 +303,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val contentType = if (value.contentType == "All") null else value.contentType
             val genre = if (value.genre == "All") null else value.genre
             val country = if (value.country == "All") null else value.country
+            val year = if (value.year == "All") null else value.year
             _searchState.update { it.copy(searchResults = emptyList(), loading = true, error = null) }
             suggestJob = viewModelScope.launch {
-                val result = repository.browseTitles(contentType, genre, country)
+                val result = repository.browseTitles(contentType, genre, country, year)
                 result.onSuccess { response ->
                     if (requestId == searchSeq) {
                         _searchState.update { it.copy(searchResults = response.items, loading = false) }
@@ -383,6 +387,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             // Load-more stops once the last page said there was nothing further. A reset always
             // proceeds.
             if (!reset && !currentState.loadMoreAvailable) return@launch
+            val seq = ++catalogSeq
 
             val genreLabel = if (currentState.genre == "All") null else currentState.genre
             val countryId = currentState.country
@@ -421,6 +426,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 CatalogFilter.TV_SERIES -> repository.fetchTvSeries(nextPage, countryId, "desc", genreLabel)
                 CatalogFilter.ANIMATION -> repository.fetchAnimation(nextPage, countryId, "desc", genreLabel)
             }
+            // A newer catalog load (filter, sort, genre or next page) has taken over.
+            if (seq != catalogSeq) return@launch
             result.onSuccess { page ->
                 val items = if (reset) page.items else (currentState.catalogItems + page.items)
                 _catalogState.update {
@@ -906,7 +913,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val poster = state.detail?.data?.subject?.cover?.url
         val mediaType = if (state.isTv) "tv" else "movie"
 
-        viewModelScope.launch {
+        // Not cancelled with viewModelScope, so the save from onCleared (run after the scope is
+        // cancelled) still lands.
+        viewModelScope.launch(NonCancellable) {
             repository.saveWatchHistory(
                 id = subjectId,
                 slug = slug,
@@ -1078,6 +1087,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         // exoPlayer is set to null after release, so a later getOrCreatePlayer would build a new
         // one.
         savePlaybackPosition()
+        networkCallback?.let { getApplication<Application>().getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(it) }
         super.onCleared()
         exoPlayer?.release()
         exoPlayer = null

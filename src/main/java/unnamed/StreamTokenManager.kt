@@ -110,11 +110,13 @@ object StreamTokenManager {
             }
             val sources = response?.sources ?: emptyList()
             // An empty result keeps the old cache and timestamp, so a failed refresh does not wipe
-            // sources that still work.
+            // sources that still work. Sources for settings changed meanwhile are not cached.
             if (sources.isNotEmpty()) {
                 sourcesLock.withLock {
-                    cachedSources = sources
-                    lastFetchTime.set(System.currentTimeMillis())
+                    if (sid == subjectId && path == detailPath && s == season && e == episode && proxy == useProxy) {
+                        cachedSources = sources
+                        lastFetchTime.set(System.currentTimeMillis())
+                    }
                 }
             }
             sources

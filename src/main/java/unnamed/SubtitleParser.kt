@@ -14,8 +14,9 @@ object SubtitleParser {
      */
     suspend fun fetchSubtitles(url: String): List<Cue> = withContext(Dispatchers.IO) {
         val cues = mutableListOf<Cue>()
+        var connection: HttpURLConnection? = null
         try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.connectTimeout = 12000
             connection.readTimeout = 12000
             connection.setRequestProperty("User-Agent", "VideoHub-Android/1.0")
@@ -98,7 +99,9 @@ object SubtitleParser {
                 connection.disconnect()
             }
         } catch (_: Exception) {
-            // Silently fail, returning the cues parsed so far
+            // Silently fail, returning the cues parsed so far; the connection and its stream are
+            // released.
+            connection?.disconnect()
         }
         cues
     }

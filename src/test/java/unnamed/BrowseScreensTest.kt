@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -135,6 +136,8 @@ class BrowseScreensTest {
         await { search.searchResults.isNotEmpty() }
         assertEquals(setOf("hollow-creek", "blackwater-ridge"), search.searchResults.map { it.safeSlug }.toSet())
         shown("search_grid", "blackwater-ridge")
+        rule.onAllNodes(hasText("2024") and hasClickAction()).onFirst().performScrollTo().performClick()
+        await { search.searchResults.map { it.safeSlug } == listOf("blackwater-ridge") }
 
         rule.onNodeWithTag("search_field").performTextInput("a")
         rule.onNodeWithTag("search_field").performImeAction()

@@ -97,6 +97,9 @@ class MovieRepositoryTest {
         assertEquals(listOf(1, 1), listOf(captions.se, captions.ep))
         assertEquals(listOf("en", "fr"), captions.captions.map { it.lan })
         assertTrue(repo.fetchCaptions("999", null, 1, 1, true).getOrThrow().captions.isEmpty())
+        // With the server down every request fails, which is no title without streams.
+        stub.close()
+        assertTrue(repo.fetchStreams("200201", "harbor-lights", 1, 1, true).isFailure)
     }
 
     @Test

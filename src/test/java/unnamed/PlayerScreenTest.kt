@@ -134,6 +134,13 @@ class PlayerScreenTest {
         shown = false
         val saved = await { runBlocking { AppDatabase.getInstance(app).watchDao().getHistory("200201") } }
         assertEquals(listOf(1L, 3L, 1_200L, 3_000L), listOf(saved.season.toLong(), saved.episode.toLong(), saved.positionMs, saved.durationMs))
+
+        // Clearing the view model for good saves where the player stands.
+        ready.clear()
+        player.seekTo(2_000)
+        awaitMedia("/media/200201/1/3/720p.mp4")
+        host.close()
+        await { runBlocking { AppDatabase.getInstance(app).watchDao().getHistory("200201") }?.takeIf { it.positionMs == 2_000L } }
     }
 
     @Test

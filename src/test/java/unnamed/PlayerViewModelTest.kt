@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.DownloadManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** The view model as the app makes it, the API stub on the app's port where served. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +92,48 @@ class PlayerViewModelTest {
         vm.setSearchGenre("Drama")
         val drama = items { it.all { m -> "Drama" in m.genre!! } }
         assertEquals(listOf("Harbor Lights", "Kings of the Valley", "Frontline Medics"), drama.map { it.name })
+    }
+
+    @Test
+    fun aCatalogPageThatLandsAfterTheGenreChangedIsDropped() {
+        val vm = served()
+        val first = host.await { vm.catalogState.value.items.takeIf { it.isNotEmpty() } }
+        vm.loadCatalog(reset = false)
+        // Page 2's answer waits on the main looper while the genre changes and that request fails.
+        Thread.sleep(1_000)
+        host.hold(down = true)
+        vm.setSearchGenre("Comedy")
+        host.await { vm.catalogState.value.catalogError }
+        assertEquals(listOf(1, first), listOf(vm.catalogState.value.catalogPage, vm.catalogState.value.items))
+    }
+
+    @Test
+    fun aStreamRefreshThatEndsAfterTheEpisodeChangedIsNotCachedForTheNewOne() {
+        HttpClientProvider.init(host.app)
+        StreamTokenManager.updateSettings("200201", "harbor-lights", 1, 1, true)
+        // The API port answers the refresh for episode 1 once the player has moved on to episode 2.
+        ServerSocket(8765, 50, InetAddress.getLoopbackAddress()).use { server ->
+            thread(isDaemon = true) {
+                server.accept().use { socket ->
+                    val request = socket.getInputStream().bufferedReader()
+                    while (request.readLine().isNotEmpty()) Unit
+                    StreamTokenManager.updateSettings("200201", "harbor-lights", 1, 2, true)
+                    val body = """{"sources": [{"resolution": "720p", "url": "http://localhost:8765/media/200201/1/1/720p.mp4"}]}"""
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: ${body.length}\r\nConnection: close\r\n\r\n$body".toByteArray())
+                }
+            }
+            assertEquals(1, runBlocking { StreamTokenManager.forceRefresh() }.size)
+        }
+        assertTrue(StreamTokenManager.isCacheExpired())
+    }
+
+    @Test
+    fun aClearedViewModelLeavesNoNetworkCallbackRegistered() {
+        val connectivity = shadowOf(host.app.getSystemService(ConnectivityManager::class.java))
+        host.viewModel()
+        assertEquals(1, connectivity.networkCallbacks.size)
+        host.close()
+        assertEquals(0, connectivity.networkCallbacks.size)
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -94,6 +95,8 @@ class StartTest {
         if (System.getProperty("start.print") == "true") {
             texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach(::println)
         }
+        rule.onNodeWithText("Search movies & shows...").performClick()
+        waitFor(hasTestTag("search_field"))
         for ((item, screen) in listOf(
             "nav_browse" to hasTestTag("catalog_grid"), "nav_search" to hasTestTag("search_field"),
             "nav_library" to hasText("My Library"), "nav_settings" to hasText("Auto Picture-in-Picture"),
@@ -127,6 +130,12 @@ class StartTest {
         back()
         waitFor(hasTestTag("home_feed_list"))
         assertEquals(HomeTab.HOME, vm.selectedTab.value)
+        // In landscape on Home with nothing open, back goes to the system and locks no orientation.
+        rule.activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        rotate(Configuration.ORIENTATION_LANDSCAPE)
+        back()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, rule.activity.requestedOrientation)
+        assert(rule.activity.isFinishing)
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.example.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Season, episode and status default to 0. createdTimestamp defaults to construction time in epoch
  * milliseconds.
  */
+@Entity(tableName = "download_records")
 data class DownloadRecordEntity(
-    val downloadId: Long,
+    @PrimaryKey val downloadId: Long,
     val title: String,
     val resolution: String,
     val season: Int = 0,

@@ -16,6 +16,7 @@ import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.net.Socket
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
@@ -43,16 +44,20 @@ class AppHost {
     /** Connections the dropping socket took. */
     val dropped = AtomicInteger()
 
-    /** The stub serving [data] on 8765, or while [down] a socket there that drops every connection (so no other test run's stub answers). */
-    fun hold(down: Boolean = false, data: File = File(StubServer.DIR, "catalog.json")) {
+    /**
+     * The stub serving [data] on 8765; while [down] a socket there that drops every connection (so no other test run's
+     * stub answers), or with [answer] one that answers each connection with it and closes it.
+     */
+    fun hold(down: Boolean = false, data: File = File(StubServer.DIR, "catalog.json"), answer: ((Socket) -> Unit)? = null) {
         port?.close()
+        val open = { answer?.let(::answering) ?: if (down) answering { dropped.incrementAndGet() } else StubServer.start(8765, data) }
         // Waits while another test run on this machine holds the port.
-        port = (1..400).firstNotNullOfOrNull { runCatching { if (down) dropping() else StubServer.start(8765, data) }.onFailure { Thread.sleep(300) }.getOrNull() }
+        port = (1..400).firstNotNullOfOrNull { runCatching(open).onFailure { Thread.sleep(300) }.getOrNull() }
             ?: error("port 8765 stays taken")
     }
 
-    private fun dropping() = ServerSocket(8765, 50, InetAddress.getLoopbackAddress())
-        .also { s -> thread(isDaemon = true) { runCatching { while (true) s.accept().close().also { dropped.incrementAndGet() } } } }
+    private fun answering(answer: (Socket) -> Unit) = ServerSocket(8765, 50, InetAddress.getLoopbackAddress())
+        .also { s -> thread(isDaemon = true) { runCatching { while (true) s.accept().use(answer) } } }
 
     /** Runs the main looper, moving its clock on by [tick] ms a round, until [read] gives a value. */
     fun <T : Any> await(tick: Long = 0, read: () -> T?): T {

@@ -19,10 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import java.io.File
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.time.Duration
-import kotlin.concurrent.thread
 
 /** The view model as the app makes it, the API stub on the app's port where served. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,18 +109,14 @@ class PlayerViewModelTest {
         HttpClientProvider.init(host.app)
         StreamTokenManager.updateSettings("200201", "harbor-lights", 1, 1, true)
         // The API port answers the refresh for episode 1 once the player has moved on to episode 2.
-        ServerSocket(8765, 50, InetAddress.getLoopbackAddress()).use { server ->
-            thread(isDaemon = true) {
-                server.accept().use { socket ->
-                    val request = socket.getInputStream().bufferedReader()
-                    while (request.readLine().isNotEmpty()) Unit
-                    StreamTokenManager.updateSettings("200201", "harbor-lights", 1, 2, true)
-                    val body = """{"sources": [{"resolution": "720p", "url": "http://localhost:8765/media/200201/1/1/720p.mp4"}]}"""
-                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: ${body.length}\r\nConnection: close\r\n\r\n$body".toByteArray())
-                }
-            }
-            assertEquals(1, runBlocking { StreamTokenManager.forceRefresh() }.size)
+        host.hold { socket ->
+            val request = socket.getInputStream().bufferedReader()
+            while (request.readLine().isNotEmpty()) Unit
+            StreamTokenManager.updateSettings("200201", "harbor-lights", 1, 2, true)
+            val body = """{"sources": [{"resolution": "720p", "url": "http://localhost:8765/media/200201/1/1/720p.mp4"}]}"""
+            socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: ${body.length}\r\nConnection: close\r\n\r\n$body".toByteArray())
         }
+        assertEquals(1, runBlocking { StreamTokenManager.forceRefresh() }.size)
         assertTrue(StreamTokenManager.isCacheExpired())
     }
 

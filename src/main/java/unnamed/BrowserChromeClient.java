@@ -4,6 +4,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.text.StringsKt;
 
 /**
  * Feeds load progress and titles to the dialog's states. Loading may be cleared here or in
@@ -39,7 +40,7 @@ public final class BrowserChromeClient extends WebChromeClient {
    @Override
    public void onReceivedTitle(WebView view, String title) {
       // Null or blank titles are ignored, so the previous title stays.
-      if (title != null && !TextUtils.isBlank(title)) {
+      if (title != null && !StringsKt.isBlank(title)) {
          WebBrowserKt.updateTitle(this.titleState, title);
       }
 

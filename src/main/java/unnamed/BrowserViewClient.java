@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the dialog's loading flag, current URL, title and history buttons in step with page
@@ -41,7 +42,7 @@ public final class BrowserViewClient extends WebViewClient {
       WebBrowserKt.updateLoading(this.loadingState, false);
       String pageTitle = view != null ? view.getTitle() : null;
       // Null or blank titles are ignored, so the subtitle keeps the last real title.
-      if (pageTitle != null && !TextUtils.isBlank(pageTitle)) {
+      if (pageTitle != null && !StringsKt.isBlank(pageTitle)) {
          WebBrowserKt.updateTitle(this.titleState, pageTitle);
       }
 

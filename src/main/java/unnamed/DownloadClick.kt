@@ -3,11 +3,12 @@ package unnamed
 import android.content.Context
 
 import com.example.data.model.SeasonItem
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadClick(
     private val item: SeasonItem?,
     private val index: Int,
-    private val scope: rb0,
+    private val scope: CoroutineScope,
     private val isDownloading: kt2<*>,
     private val onDownload: Function3<*, *, *, *>,
     private val playerState: StateHolder,

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
 import com.example.data.model.StreamSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 fun startEpisodeDownload(
-    scope: rb0,
+    scope: CoroutineScope,
     isDownloading: kt2<*>,
     fetchSources: Function3<*, *, *, *>,
     playerState: StateHolder,

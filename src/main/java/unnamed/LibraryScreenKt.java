@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All members are static and the class keeps no fields. Screen state lives in MutableState cells
@@ -207,7 +208,7 @@ public abstract class LibraryScreenKt {
             Function2 rowSetHash = node.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node gets no redundant update.
-            if (rowUpdater.getInserting() || !EqualityUtils.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, rowSetHash);
             }
@@ -239,7 +240,7 @@ public abstract class LibraryScreenKt {
             Updater.set(thumbUpdater, thumbPolicy, node.getSetMeasurePolicy());
             Updater.set(thumbUpdater, thumbLocals, node.getSetResolvedCompositionLocals());
             Function2 thumbSetHash = node.getSetCompositeKeyHash();
-            if (thumbUpdater.getInserting() || !EqualityUtils.areEqual(thumbUpdater.rememberedValue(), thumbHash)) {
+            if (thumbUpdater.getInserting() || !Intrinsics.areEqual(thumbUpdater.rememberedValue(), thumbHash)) {
                 thumbUpdater.updateRememberedValue(thumbHash);
                 thumbUpdater.apply(thumbHash, thumbSetHash);
             }
@@ -277,7 +278,7 @@ public abstract class LibraryScreenKt {
             Updater.set(infoUpdater, infoPolicy, node.getSetMeasurePolicy());
             Updater.set(infoUpdater, infoLocals, node.getSetResolvedCompositionLocals());
             Function2 infoSetHash = node.getSetCompositeKeyHash();
-            if (infoUpdater.getInserting() || !EqualityUtils.areEqual(infoUpdater.rememberedValue(), infoHash)) {
+            if (infoUpdater.getInserting() || !Intrinsics.areEqual(infoUpdater.rememberedValue(), infoHash)) {
                 infoUpdater.updateRememberedValue(infoHash);
                 infoUpdater.apply(infoHash, infoSetHash);
             }
@@ -312,7 +313,7 @@ public abstract class LibraryScreenKt {
             Updater.set(metaUpdater, metaPolicy, node.getSetMeasurePolicy());
             Updater.set(metaUpdater, metaLocals, node.getSetResolvedCompositionLocals());
             Function2 metaSetHash = node.getSetCompositeKeyHash();
-            if (metaUpdater.getInserting() || !EqualityUtils.areEqual(metaUpdater.rememberedValue(), metaHash)) {
+            if (metaUpdater.getInserting() || !Intrinsics.areEqual(metaUpdater.rememberedValue(), metaHash)) {
                 metaUpdater.updateRememberedValue(metaHash);
                 metaUpdater.apply(metaHash, metaSetHash);
             }
@@ -351,7 +352,7 @@ public abstract class LibraryScreenKt {
             Updater.set(actionsUpdater, actionsLocals, node.getSetResolvedCompositionLocals());
             Function2 actionsSetHash = node.getSetCompositeKeyHash();
             if (actionsUpdater.getInserting()
-                    || !EqualityUtils.areEqual(actionsUpdater.rememberedValue(), actionsHash)) {
+                    || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), actionsHash)) {
                 actionsUpdater.updateRememberedValue(actionsHash);
                 actionsUpdater.apply(actionsHash, actionsSetHash);
             }
@@ -388,7 +389,7 @@ public abstract class LibraryScreenKt {
             Updater.set(deleteUpdater, deleteLocals, node.getSetResolvedCompositionLocals());
             Function2 deleteSetHash = node.getSetCompositeKeyHash();
             if (deleteUpdater.getInserting()
-                    || !EqualityUtils.areEqual(deleteUpdater.rememberedValue(), deleteHash)) {
+                    || !Intrinsics.areEqual(deleteUpdater.rememberedValue(), deleteHash)) {
                 deleteUpdater.updateRememberedValue(deleteHash);
                 deleteUpdater.apply(deleteHash, deleteSetHash);
             }
@@ -464,7 +465,7 @@ public abstract class LibraryScreenKt {
             Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             Updater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetHash = node.getSetCompositeKeyHash();
-            if (boxUpdater.getInserting() || !EqualityUtils.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, boxSetHash);
             }
@@ -575,7 +576,7 @@ public abstract class LibraryScreenKt {
             Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting()
-                    || !EqualityUtils.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, columnSetHash);
             }
@@ -605,7 +606,7 @@ public abstract class LibraryScreenKt {
             Updater.set(iconBoxUpdater, iconBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 iconBoxSetHash = node.getSetCompositeKeyHash();
             if (iconBoxUpdater.getInserting()
-                    || !EqualityUtils.areEqual(iconBoxUpdater.rememberedValue(), iconBoxHash)) {
+                    || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxHash)) {
                 iconBoxUpdater.updateRememberedValue(iconBoxHash);
                 iconBoxUpdater.apply(iconBoxHash, iconBoxSetHash);
             }
@@ -888,7 +889,7 @@ public abstract class LibraryScreenKt {
             Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             Updater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetHash = node.getSetCompositeKeyHash();
-            if (boxUpdater.getInserting() || !EqualityUtils.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, boxSetHash);
             }
@@ -983,7 +984,7 @@ public abstract class LibraryScreenKt {
             Updater.set(containerUpdater, containerLocals, node.getSetResolvedCompositionLocals());
             Function2 containerSetHash = node.getSetCompositeKeyHash();
             if (containerUpdater.getInserting()
-                    || !EqualityUtils.areEqual(containerUpdater.rememberedValue(), containerHash)) {
+                    || !Intrinsics.areEqual(containerUpdater.rememberedValue(), containerHash)) {
                 containerUpdater.updateRememberedValue(containerHash);
                 containerUpdater.apply(containerHash, containerSetHash);
             }
@@ -1010,7 +1011,7 @@ public abstract class LibraryScreenKt {
             Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetHash = node.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !EqualityUtils.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, rowSetHash);
             }
@@ -1113,7 +1114,7 @@ public abstract class LibraryScreenKt {
                 Updater.set(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
                 Updater.set(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
                 Function2 tabSetHash = tabNode.getSetCompositeKeyHash();
-                if (tabUpdater.getInserting() || !EqualityUtils.areEqual(tabUpdater.rememberedValue(), tabHash)) {
+                if (tabUpdater.getInserting() || !Intrinsics.areEqual(tabUpdater.rememberedValue(), tabHash)) {
                     tabUpdater.updateRememberedValue(tabHash);
                     tabUpdater.apply(tabHash, tabSetHash);
                 }
@@ -1189,7 +1190,7 @@ public abstract class LibraryScreenKt {
             Updater.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
             Updater.set(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
             Function2 outerSetHash = node.getSetCompositeKeyHash();
-            if (outerUpdater.getInserting() || !EqualityUtils.areEqual(outerUpdater.rememberedValue(), outerHash)) {
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerHash)) {
                 outerUpdater.updateRememberedValue(outerHash);
                 outerUpdater.apply(outerHash, outerSetHash);
             }
@@ -1219,7 +1220,7 @@ public abstract class LibraryScreenKt {
             Updater.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
             Updater.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
             Function2 cardSetHash = node.getSetCompositeKeyHash();
-            if (cardUpdater.getInserting() || !EqualityUtils.areEqual(cardUpdater.rememberedValue(), cardHash)) {
+            if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardHash)) {
                 cardUpdater.updateRememberedValue(cardHash);
                 cardUpdater.apply(cardHash, cardSetHash);
             }
@@ -1245,7 +1246,7 @@ public abstract class LibraryScreenKt {
             Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting()
-                    || !EqualityUtils.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, columnSetHash);
             }
@@ -1276,7 +1277,7 @@ public abstract class LibraryScreenKt {
             Updater.set(iconBoxUpdater, iconBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 iconBoxSetHash = node.getSetCompositeKeyHash();
             if (iconBoxUpdater.getInserting()
-                    || !EqualityUtils.areEqual(iconBoxUpdater.rememberedValue(), iconBoxHash)) {
+                    || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxHash)) {
                 iconBoxUpdater.updateRememberedValue(iconBoxHash);
                 iconBoxUpdater.apply(iconBoxHash, iconBoxSetHash);
             }
@@ -1386,7 +1387,7 @@ public abstract class LibraryScreenKt {
             Updater.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
             Updater.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
             Function2 cardSetHash = node.getSetCompositeKeyHash();
-            if (cardUpdater.getInserting() || !EqualityUtils.areEqual(cardUpdater.rememberedValue(), cardHash)) {
+            if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardHash)) {
                 cardUpdater.updateRememberedValue(cardHash);
                 cardUpdater.apply(cardHash, cardSetHash);
             }
@@ -1417,7 +1418,7 @@ public abstract class LibraryScreenKt {
             Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetHash = node.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !EqualityUtils.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, rowSetHash);
             }
@@ -1444,7 +1445,7 @@ public abstract class LibraryScreenKt {
             Updater.set(thumbUpdater, thumbPolicy, node.getSetMeasurePolicy());
             Updater.set(thumbUpdater, thumbLocals, node.getSetResolvedCompositionLocals());
             Function2 thumbSetHash = node.getSetCompositeKeyHash();
-            if (thumbUpdater.getInserting() || !EqualityUtils.areEqual(thumbUpdater.rememberedValue(), thumbHash)) {
+            if (thumbUpdater.getInserting() || !Intrinsics.areEqual(thumbUpdater.rememberedValue(), thumbHash)) {
                 thumbUpdater.updateRememberedValue(thumbHash);
                 thumbUpdater.apply(thumbHash, thumbSetHash);
             }
@@ -1487,7 +1488,7 @@ public abstract class LibraryScreenKt {
             Updater.set(resumeUpdater, resumeLocals, node.getSetResolvedCompositionLocals());
             Function2 resumeSetHash = node.getSetCompositeKeyHash();
             if (resumeUpdater.getInserting()
-                    || !EqualityUtils.areEqual(resumeUpdater.rememberedValue(), resumeHash)) {
+                    || !Intrinsics.areEqual(resumeUpdater.rememberedValue(), resumeHash)) {
                 resumeUpdater.updateRememberedValue(resumeHash);
                 resumeUpdater.apply(resumeHash, resumeSetHash);
             }
@@ -1548,7 +1549,7 @@ public abstract class LibraryScreenKt {
             Updater.set(infoUpdater, infoPolicy, node.getSetMeasurePolicy());
             Updater.set(infoUpdater, infoLocals, node.getSetResolvedCompositionLocals());
             Function2 infoSetHash = node.getSetCompositeKeyHash();
-            if (infoUpdater.getInserting() || !EqualityUtils.areEqual(infoUpdater.rememberedValue(), infoHash)) {
+            if (infoUpdater.getInserting() || !Intrinsics.areEqual(infoUpdater.rememberedValue(), infoHash)) {
                 infoUpdater.updateRememberedValue(infoHash);
                 infoUpdater.apply(infoHash, infoSetHash);
             }
@@ -1847,7 +1848,7 @@ public abstract class LibraryScreenKt {
             Updater.set(screenUpdater, screenLocals, node.getSetResolvedCompositionLocals());
             Function2 screenSetHash = node.getSetCompositeKeyHash();
             if (screenUpdater.getInserting()
-                    || !EqualityUtils.areEqual(screenUpdater.rememberedValue(), screenHash)) {
+                    || !Intrinsics.areEqual(screenUpdater.rememberedValue(), screenHash)) {
                 screenUpdater.updateRememberedValue(screenHash);
                 screenUpdater.apply(screenHash, screenSetHash);
             }
@@ -1883,7 +1884,7 @@ public abstract class LibraryScreenKt {
             Updater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
             Function2 headerSetHash = node.getSetCompositeKeyHash();
             if (headerUpdater.getInserting()
-                    || !EqualityUtils.areEqual(headerUpdater.rememberedValue(), headerHash)) {
+                    || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
                 headerUpdater.updateRememberedValue(headerHash);
                 headerUpdater.apply(headerHash, headerSetHash);
             }
@@ -1909,7 +1910,7 @@ public abstract class LibraryScreenKt {
             Updater.set(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
             Updater.set(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
             Function2 titleSetHash = node.getSetCompositeKeyHash();
-            if (titleUpdater.getInserting() || !EqualityUtils.areEqual(titleUpdater.rememberedValue(), titleHash)) {
+            if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleHash)) {
                 titleUpdater.updateRememberedValue(titleHash);
                 titleUpdater.apply(titleHash, titleSetHash);
             }
@@ -1949,7 +1950,7 @@ public abstract class LibraryScreenKt {
             Updater.set(actionsUpdater, actionsLocals, node.getSetResolvedCompositionLocals());
             Function2 actionsSetHash = node.getSetCompositeKeyHash();
             if (actionsUpdater.getInserting()
-                    || !EqualityUtils.areEqual(actionsUpdater.rememberedValue(), actionsHash)) {
+                    || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), actionsHash)) {
                 actionsUpdater.updateRememberedValue(actionsHash);
                 actionsUpdater.apply(actionsHash, actionsSetHash);
             }
@@ -2011,7 +2012,7 @@ public abstract class LibraryScreenKt {
                 Updater.set(clearUpdater, clearLocals, node.getSetResolvedCompositionLocals());
                 Function2 clearSetHash = node.getSetCompositeKeyHash();
                 if (clearUpdater.getInserting()
-                        || !EqualityUtils.areEqual(clearUpdater.rememberedValue(), clearHash)) {
+                        || !Intrinsics.areEqual(clearUpdater.rememberedValue(), clearHash)) {
                     clearUpdater.updateRememberedValue(clearHash);
                     clearUpdater.apply(clearHash, clearSetHash);
                 }
@@ -2311,7 +2312,7 @@ public abstract class LibraryScreenKt {
             Updater.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
             Updater.set(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
             Function2 outerSetHash = node.getSetCompositeKeyHash();
-            if (outerUpdater.getInserting() || !EqualityUtils.areEqual(outerUpdater.rememberedValue(), outerHash)) {
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerHash)) {
                 outerUpdater.updateRememberedValue(outerHash);
                 outerUpdater.apply(outerHash, outerSetHash);
             }
@@ -2339,7 +2340,7 @@ public abstract class LibraryScreenKt {
             Updater.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
             Updater.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
             Function2 cardSetHash = node.getSetCompositeKeyHash();
-            if (cardUpdater.getInserting() || !EqualityUtils.areEqual(cardUpdater.rememberedValue(), cardHash)) {
+            if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardHash)) {
                 cardUpdater.updateRememberedValue(cardHash);
                 cardUpdater.apply(cardHash, cardSetHash);
             }
@@ -2365,7 +2366,7 @@ public abstract class LibraryScreenKt {
             Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting()
-                    || !EqualityUtils.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, columnSetHash);
             }
@@ -2394,7 +2395,7 @@ public abstract class LibraryScreenKt {
             Updater.set(iconBoxUpdater, iconBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 iconBoxSetHash = node.getSetCompositeKeyHash();
             if (iconBoxUpdater.getInserting()
-                    || !EqualityUtils.areEqual(iconBoxUpdater.rememberedValue(), iconBoxHash)) {
+                    || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxHash)) {
                 iconBoxUpdater.updateRememberedValue(iconBoxHash);
                 iconBoxUpdater.apply(iconBoxHash, iconBoxSetHash);
             }

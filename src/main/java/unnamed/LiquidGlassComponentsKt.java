@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Glass-styled UI pieces: buttons, cards, chips, pills, tags and banners. Each render method takes
  * its own arguments, then the caller's composer, a changed bitmask and a defaults bitmask. Each
@@ -121,7 +127,7 @@ public abstract class LiquidGlassComponentsKt {
             // changes do not reach disabled buttons.
             an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
                     : ((an.a) null)
-                    .b(an.b, zx.q(new ly[]{ly.g(py.b(1089347152)), ly.g(py.b(552476240))}), 0.0F, 0.0F, 0, 14, null);
+                    .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(py.b(1089347152)), ly.g(py.b(552476240))}), 0.0F, 0.0F, 0, 14, null);
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
             // The caller's modifier comes first, then the 44 height, then the press scale.
@@ -131,7 +137,7 @@ public abstract class LiquidGlassComponentsKt {
                     ct0.l(44.0F)), getSolidButtonScale(scale)), ct0.l(12.0F), shape, false, 0L, py.b(1726881360), 12, null), shape), fillBrush, shape, 0.0F,
                     4, null), ct0.l(1.0F),
                     ((an.a) null)
-                    .i(an.b, zx.q(new ly[]{ly.g(py.d(2164260863L)), ly.g(py.b(553648127)), ly.g(py.b(16777215))}), 0.0F,
+                    .i(an.b, CollectionsKt.listOf(new ly[]{ly.g(py.d(2164260863L)), ly.g(py.b(553648127)), ly.g(py.b(16777215))}), 0.0F,
                     0.0F, 0, 14, null), shape), interactionSource, null, enabled, null, null, onClick, 24, null);
             // Every node in this file is built in the same order: policy, locals, key hash, then
             // the modifier from b60.e. Each node opened this way is closed by one composer.P()
@@ -157,7 +163,7 @@ public abstract class LiquidGlassComponentsKt {
             fb1 boxSetKeyHash = nodeFactory.b();
             // The key hash is written when m() is true or when the stored value differs from
             // boxKeyHash. Otherwise the setter is not called again.
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -185,7 +191,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
             fb1 rowSetKeyHash = nodeFactory.b();
-            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
@@ -342,7 +348,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
             fb1 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -355,12 +361,12 @@ public abstract class LiquidGlassComponentsKt {
             an.a brushes = an.b;
             // The overlay has three stops at fractions 0, 0.08 and 0.25. The first two pass 0.14
             // and 0.02 to ly.k on colors.f(), and the last uses colors.d().
-            q53[] stops = new q53[3];
+            Pair[] stops = new Pair[3];
             Float start = 0.0F;
             ly.a colors = ly.b;
-            stops[0] = uq4.a(start, ly.g(ly.k(colors.f(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null)));
-            stops[1] = uq4.a(0.08F, ly.g(ly.k(colors.f(), 0.02F, 0.0F, 0.0F, 0.0F, 14, null)));
-            stops[2] = uq4.a(0.25F, ly.g(colors.d()));
+            stops[0] = TuplesKt.to(start, ly.g(ly.k(colors.f(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null)));
+            stops[1] = TuplesKt.to(0.08F, ly.g(ly.k(colors.f(), 0.02F, 0.0F, 0.0F, 0.0F, 14, null)));
+            stops[2] = TuplesKt.to(0.25F, ly.g(colors.d()));
             hm.a(BackgroundKt.b(overlayModifier, ((an.a) null).j(brushes, stops, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6,
                     null), composer, 0);
             composer.P();
@@ -592,7 +598,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
             fb1 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -620,7 +626,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
             fb1 rowSetKeyHash = nodeFactory.b();
-            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
@@ -737,7 +743,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
             fb1 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -766,18 +772,18 @@ public abstract class LiquidGlassComponentsKt {
     /**
      * Each restart method sets bit 0 of the original changed (the bit the callee's skip test
      * requires to be clear) before passing it through ek3.a. defaults is passed unchanged. All
-     * restart methods below follow this pattern and return wv4.a.
+     * restart methods below follow this pattern and return Unit.INSTANCE.
      */
-    public static wv4 restartGlassIconButton(vl1 icon, String contentDescription, pa1 onClick, cp2 modifier,
+    public static Unit restartGlassIconButton(vl1 icon, String contentDescription, pa1 onClick, cp2 modifier,
             float size, long tint, int changed, int defaults, c60 composer, int ignored) {
         glassIconButton(icon, contentDescription, onClick, modifier, size, tint, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon, int changed,
+    public static Unit restartLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon, int changed,
             int defaults, c60 composer, int ignored) {
         renderLiquidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -785,7 +791,7 @@ public abstract class LiquidGlassComponentsKt {
      * icon, then a two-line text column), a spacer, and a 34-high Downloads button. (changed & 3)
      * == 2 is the one-slot skip test for this lambda.
      */
-    public static wv4 solidGlassOfflineBannerContent(pa1 onDownloadsAction, c60 composer, int changed) {
+    public static Unit solidGlassOfflineBannerContent(pa1 onDownloadsAction, c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
         } else {
@@ -818,7 +824,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
             fb1 rowSetKeyHash = nodeFactory.b();
-            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
@@ -845,7 +851,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(leadingUpdater, leadingPolicy, nodeFactory.c());
             ow4.b(leadingUpdater, leadingLocals, nodeFactory.e());
             fb1 leadingSetKeyHash = nodeFactory.b();
-            if (leadingUpdater.m() || !yr1.b(leadingUpdater.f(), leadingKeyHash)) {
+            if (leadingUpdater.m() || !Intrinsics.areEqual(leadingUpdater.f(), leadingKeyHash)) {
                 leadingUpdater.I(leadingKeyHash);
                 leadingUpdater.n(leadingKeyHash, leadingSetKeyHash);
             }
@@ -870,7 +876,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(badgeUpdater, badgePolicy, nodeFactory.c());
             ow4.b(badgeUpdater, badgeLocals, nodeFactory.e());
             fb1 badgeSetKeyHash = nodeFactory.b();
-            if (badgeUpdater.m() || !yr1.b(badgeUpdater.f(), badgeKeyHash)) {
+            if (badgeUpdater.m() || !Intrinsics.areEqual(badgeUpdater.f(), badgeKeyHash)) {
                 badgeUpdater.I(badgeKeyHash);
                 badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
             }
@@ -901,7 +907,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(columnUpdater, columnPolicy, nodeFactory.c());
             ow4.b(columnUpdater, columnLocals, nodeFactory.e());
             fb1 columnSetKeyHash = nodeFactory.b();
-            if (columnUpdater.m() || !yr1.b(columnUpdater.f(), columnKeyHash)) {
+            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.I(columnKeyHash);
                 columnUpdater.n(columnKeyHash, columnSetKeyHash);
             }
@@ -926,68 +932,68 @@ public abstract class LiquidGlassComponentsKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartGlassChip(String text, boolean selected, pa1 onClick, cp2 modifier, int changed,
+    public static Unit restartGlassChip(String text, boolean selected, pa1 onClick, cp2 modifier, int changed,
             int defaults, c60 composer, int ignored) {
         renderGlassChip(text, selected, onClick, modifier, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartSolidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
+    public static Unit restartSolidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
             int defaults, c60 composer, int ignored) {
         renderSolidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartLiquidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
+    public static Unit restartLiquidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
             int defaults, c60 composer, int ignored) {
         renderLiquidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartSolidGlassTag(String text, cp2 modifier, long textColor, int changed, int defaults,
+    public static Unit restartSolidGlassTag(String text, cp2 modifier, long textColor, int changed, int defaults,
             c60 composer, int ignored) {
         renderSolidGlassTag(text, modifier, textColor, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartSolidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+    public static Unit restartSolidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
         renderSolidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon, int changed,
+    public static Unit restartSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon, int changed,
             int defaults, c60 composer, int ignored) {
         renderSolidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartSolidGlassOfflineBanner(pa1 onDownloadsAction, cp2 modifier, int changed, int defaults,
+    public static Unit restartSolidGlassOfflineBanner(pa1 onDownloadsAction, cp2 modifier, int changed, int defaults,
             c60 composer, int ignored) {
         renderSolidGlassOfflineBanner(onDownloadsAction, modifier, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartLiquidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+    public static Unit restartLiquidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
         renderLiquidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartSolidGlassGetStartedBanner(pa1 exploreAction, pa1 mySpaceAction, pa1 dismissAction,
+    public static Unit restartSolidGlassGetStartedBanner(pa1 exploreAction, pa1 mySpaceAction, pa1 dismissAction,
             cp2 modifier, int changed, int defaults, c60 composer, int ignored) {
         renderSolidGlassGetStartedBanner(exploreAction, mySpaceAction, dismissAction, modifier, composer,
                 ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartLiquidGlassPill(String text, cp2 modifier, int changed, int defaults, c60 composer,
+    public static Unit restartLiquidGlassPill(String text, cp2 modifier, int changed, int defaults, c60 composer,
             int ignored) {
         renderLiquidGlassPill(text, modifier, composer, ek3.a(changed | 1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -996,7 +1002,7 @@ public abstract class LiquidGlassComponentsKt {
      * row with badge and two texts, plus a dismiss circle), a description, and an actions row of
      * two buttons.
      */
-    public static wv4 solidGlassGetStartedBannerContent(pa1 dismissAction, pa1 exploreAction, pa1 mySpaceAction,
+    public static Unit solidGlassGetStartedBannerContent(pa1 dismissAction, pa1 exploreAction, pa1 mySpaceAction,
             c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
@@ -1030,7 +1036,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(columnUpdater, columnPolicy, nodeFactory.c());
             ow4.b(columnUpdater, columnLocals, nodeFactory.e());
             fb1 columnSetKeyHash = nodeFactory.b();
-            if (columnUpdater.m() || !yr1.b(columnUpdater.f(), columnKeyHash)) {
+            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.I(columnKeyHash);
                 columnUpdater.n(columnKeyHash, columnSetKeyHash);
             }
@@ -1056,7 +1062,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(headerUpdater, headerPolicy, nodeFactory.c());
             ow4.b(headerUpdater, headerLocals, nodeFactory.e());
             fb1 headerSetKeyHash = nodeFactory.b();
-            if (headerUpdater.m() || !yr1.b(headerUpdater.f(), headerKeyHash)) {
+            if (headerUpdater.m() || !Intrinsics.areEqual(headerUpdater.f(), headerKeyHash)) {
                 headerUpdater.I(headerKeyHash);
                 headerUpdater.n(headerKeyHash, headerSetKeyHash);
             }
@@ -1081,7 +1087,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(titleUpdater, titlePolicy, nodeFactory.c());
             ow4.b(titleUpdater, titleLocals, nodeFactory.e());
             fb1 titleSetKeyHash = nodeFactory.b();
-            if (titleUpdater.m() || !yr1.b(titleUpdater.f(), titleKeyHash)) {
+            if (titleUpdater.m() || !Intrinsics.areEqual(titleUpdater.f(), titleKeyHash)) {
                 titleUpdater.I(titleKeyHash);
                 titleUpdater.n(titleKeyHash, titleSetKeyHash);
             }
@@ -1108,7 +1114,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(badgeUpdater, badgePolicy, nodeFactory.c());
             ow4.b(badgeUpdater, badgeLocals, nodeFactory.e());
             fb1 badgeSetKeyHash = nodeFactory.b();
-            if (badgeUpdater.m() || !yr1.b(badgeUpdater.f(), badgeKeyHash)) {
+            if (badgeUpdater.m() || !Intrinsics.areEqual(badgeUpdater.f(), badgeKeyHash)) {
                 badgeUpdater.I(badgeKeyHash);
                 badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
             }
@@ -1140,7 +1146,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(textUpdater, textPolicy, nodeFactory.c());
             ow4.b(textUpdater, textLocals, nodeFactory.e());
             fb1 textSetKeyHash = nodeFactory.b();
-            if (textUpdater.m() || !yr1.b(textUpdater.f(), textKeyHash)) {
+            if (textUpdater.m() || !Intrinsics.areEqual(textUpdater.f(), textKeyHash)) {
                 textUpdater.I(textKeyHash);
                 textUpdater.n(textKeyHash, textSetKeyHash);
             }
@@ -1179,7 +1185,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(dismissUpdater, dismissPolicy, nodeFactory.c());
             ow4.b(dismissUpdater, dismissLocals, nodeFactory.e());
             fb1 dismissSetKeyHash = nodeFactory.b();
-            if (dismissUpdater.m() || !yr1.b(dismissUpdater.f(), dismissKeyHash)) {
+            if (dismissUpdater.m() || !Intrinsics.areEqual(dismissUpdater.f(), dismissKeyHash)) {
                 dismissUpdater.I(dismissKeyHash);
                 dismissUpdater.n(dismissKeyHash, dismissSetKeyHash);
             }
@@ -1215,7 +1221,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(actionsUpdater, actionsPolicy, nodeFactory.c());
             ow4.b(actionsUpdater, actionsLocals, nodeFactory.e());
             fb1 actionsSetKeyHash = nodeFactory.b();
-            if (actionsUpdater.m() || !yr1.b(actionsUpdater.f(), actionsKeyHash)) {
+            if (actionsUpdater.m() || !Intrinsics.areEqual(actionsUpdater.f(), actionsKeyHash)) {
                 actionsUpdater.I(actionsKeyHash);
                 actionsUpdater.n(actionsKeyHash, actionsSetKeyHash);
             }
@@ -1236,7 +1242,7 @@ public abstract class LiquidGlassComponentsKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1324,7 +1330,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
             fb1 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -1455,7 +1461,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
             fb1 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -1564,7 +1570,7 @@ public abstract class LiquidGlassComponentsKt {
             ns3 shape = os3.c(ct0.l(999.0F));
             an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
                     : ((an.a) null)
-                    .b(an.b, zx.q(new ly[]{ly.g(py.b(1089347152)), ly.g(py.b(552476240))}), 0.0F, 0.0F, 0, 14, null);
+                    .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(py.b(1089347152)), ly.g(py.b(552476240))}), 0.0F, 0.0F, 0, 14, null);
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
             // The fill comes after the scale and clip, so it shrinks and is cut with the button.
@@ -1574,7 +1580,7 @@ public abstract class LiquidGlassComponentsKt {
             an.a brushes = an.b;
             cp2 buttonModifier = ClickableKt.b(ql.g(filled, borderWidth,
                     ((an.a) null)
-                    .i(brushes, zx.q(new ly[]{ly.g(py.b(1728053247)), ly.g(py.b(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
+                    .i(brushes, CollectionsKt.listOf(new ly[]{ly.g(py.b(1728053247)), ly.g(py.b(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
                     interactionSource, null, enabled, null, null, onClick, 24, null);
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
@@ -1595,7 +1601,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
             fb1 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -1609,7 +1615,7 @@ public abstract class LiquidGlassComponentsKt {
             ly.a colors = ly.b;
             highlightColors[0] = ly.g(ly.k(colors.f(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
             highlightColors[1] = ly.g(colors.d());
-            hm.a(BackgroundKt.b(highlightModifier, ((an.a) null).i(brushes, zx.q(highlightColors), 0.0F, 0.0F, 0, 14, null), null,
+            hm.a(BackgroundKt.b(highlightModifier, ((an.a) null).i(brushes, CollectionsKt.listOf(highlightColors), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null), composer, 0);
             n4.c centerVertically = alignment.i();
             xe.f centered = xe.a.b();
@@ -1632,7 +1638,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
             fb1 rowSetKeyHash = nodeFactory.b();
-            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
@@ -1762,7 +1768,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
             fb1 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -1845,7 +1851,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
             fb1 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -1952,7 +1958,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
             fb1 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.m() || !yr1.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
@@ -1980,7 +1986,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
             fb1 rowSetKeyHash = nodeFactory.b();
-            if (rowUpdater.m() || !yr1.b(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }

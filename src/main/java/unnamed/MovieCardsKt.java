@@ -8,6 +8,11 @@ import com.example.data.model.MovieItem;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Card composables for a watch-history entry and for a movie item. Each one records its arguments
@@ -17,50 +22,50 @@ public abstract class MovieCardsKt {
     /**
      * Shared by the card's own click, so a single cached lambda calls onCardClick.
      */
-    public static wv4 invokeOnContinueClick(pa1 onCardClick) {
+    public static Unit invokeOnContinueClick(pa1 onCardClick) {
         onCardClick.c();
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Separate target for the resume button. It calls the same onCardClick as the card.
      */
-    public static wv4 invokeOnResumeClick(pa1 onCardClick) {
+    public static Unit invokeOnResumeClick(pa1 onCardClick) {
         onCardClick.c();
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     // Restarts the composition of ContinueWatchingCard with the same arguments.
-    public static wv4 recomposeContinueWatchingCard(WatchHistoryEntity entity, pa1 onCardClick, pa1 onRemoveClick,
+    public static Unit recomposeContinueWatchingCard(WatchHistoryEntity entity, pa1 onCardClick, pa1 onRemoveClick,
             cp2 modifier, int $changed, int $default, c60 $composer, int force) {
         // This passes the caller's original $changed and $default, not the computed dirty bits, so
         // the restarted call compares its arguments again.
         ContinueWatchingCard(entity, onCardClick, onRemoveClick, modifier, $composer, ek3.a($changed | 1), $default);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     // Restarts the composition of MoviePosterCard with the same arguments.
-    public static wv4 recomposeMoviePosterCard(MovieItem item, pa1 onClick, cp2 modifier, ct0 width, ct0 height,
+    public static Unit recomposeMoviePosterCard(MovieItem item, pa1 onClick, cp2 modifier, ct0 width, ct0 height,
             int $changed, int $default, c60 $composer, int force) {
         MoviePosterCard(item, onClick, modifier, width, height, $composer, ek3.a($changed | 1), $default);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Calls onRemoveClick for the small button in the poster's corner.
      */
-    public static wv4 invokeOnRemoveClick(pa1 onRemoveClick) {
+    public static Unit invokeOnRemoveClick(pa1 onRemoveClick) {
         onRemoveClick.c();
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The poster area, not the whole column, is clickable. The name and info row below do not
      * react to taps.
      */
-    public static wv4 invokeOnPosterClick(pa1 onClick) {
+    public static Unit invokeOnPosterClick(pa1 onClick) {
         onClick.c();
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -157,7 +162,7 @@ public abstract class MovieCardsKt {
             ow4.b(columnUpdater, columnPolicy, node.c());
             ow4.b(columnUpdater, columnLocals, node.e());
             fb1 columnHashSetter = node.b();
-            if (columnUpdater.m() || !yr1.b(columnUpdater.f(), columnHash)) {
+            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnHash)) {
                 columnUpdater.I(columnHash);
                 columnUpdater.n(columnHash, columnHashSetter);
             }
@@ -184,7 +189,7 @@ public abstract class MovieCardsKt {
             ow4.b(posterBoxUpdater, posterBoxPolicy, node.c());
             ow4.b(posterBoxUpdater, posterBoxLocals, node.e());
             fb1 posterBoxHashSetter = node.b();
-            if (posterBoxUpdater.m() || !yr1.b(posterBoxUpdater.f(), posterBoxHash)) {
+            if (posterBoxUpdater.m() || !Intrinsics.areEqual(posterBoxUpdater.f(), posterBoxHash)) {
                 posterBoxUpdater.I(posterBoxHash);
                 posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
             }
@@ -200,7 +205,7 @@ public abstract class MovieCardsKt {
             an.a brushCompanion = an.b;
             hm.a(BackgroundKt.b(scrimModifier,
                     ((an.a) null)
-                    .i(brushCompanion, zx.q(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
+                    .i(brushCompanion, CollectionsKt.listOf(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 6);
             cp2 resumeButtonBase = BackgroundKt.b(tw.a(boxScope.a(SizeKt.n(modifierCompanion,
                     ct0.l(42.0F)), alignment.e()), os3.f()), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null,
@@ -233,7 +238,7 @@ public abstract class MovieCardsKt {
             ow4.b(resumeUpdater, resumePolicy, node.c());
             ow4.b(resumeUpdater, resumeLocals, node.e());
             fb1 resumeHashSetter = node.b();
-            if (resumeUpdater.m() || !yr1.b(resumeUpdater.f(), resumeHash)) {
+            if (resumeUpdater.m() || !Intrinsics.areEqual(resumeUpdater.f(), resumeHash)) {
                 resumeUpdater.I(resumeHash);
                 resumeUpdater.n(resumeHash, resumeHashSetter);
             }
@@ -272,7 +277,7 @@ public abstract class MovieCardsKt {
             ow4.b(removeUpdater, removePolicy, node.c());
             ow4.b(removeUpdater, removeLocals, node.e());
             fb1 removeHashSetter = node.b();
-            if (removeUpdater.m() || !yr1.b(removeUpdater.f(), removeHash)) {
+            if (removeUpdater.m() || !Intrinsics.areEqual(removeUpdater.f(), removeHash)) {
                 removeUpdater.I(removeHash);
                 removeUpdater.n(removeHash, removeHashSetter);
             }
@@ -308,7 +313,7 @@ public abstract class MovieCardsKt {
                 ow4.b(episodeBadgeUpdater, episodeBadgePolicy, node.c());
                 ow4.b(episodeBadgeUpdater, episodeBadgeLocals, node.e());
                 fb1 episodeBadgeHashSetter = node.b();
-                if (episodeBadgeUpdater.m() || !yr1.b(episodeBadgeUpdater.f(), episodeBadgeHash)) {
+                if (episodeBadgeUpdater.m() || !Intrinsics.areEqual(episodeBadgeUpdater.f(), episodeBadgeHash)) {
                     episodeBadgeUpdater.I(episodeBadgeHash);
                     episodeBadgeUpdater.n(episodeBadgeHash, episodeBadgeHashSetter);
                 }
@@ -321,7 +326,7 @@ public abstract class MovieCardsKt {
             }
             // Watched fraction, clamped to [0, 1]
             float progress = entity.getDurationMs() > 0L
-                    ? vi3.k((float) entity.getPositionMs() / entity.getDurationMs(), 0.0F, 1.0F) : 0.0F;
+                    ? RangesKt.coerceIn((float) entity.getPositionMs() / entity.getDurationMs(), 0.0F, 1.0F) : 0.0F;
             cp2 progressTrackModifier = BackgroundKt.d(boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion,
                     0.0F, 1, null), ct0.l(3.0F)), alignment.b()), py.b(1090519039), null, 2, null);
             uj2 progressTrackPolicy = hm.h(alignment.o(), false);
@@ -342,7 +347,7 @@ public abstract class MovieCardsKt {
             ow4.b(progressTrackUpdater, progressTrackPolicy, node.c());
             ow4.b(progressTrackUpdater, progressTrackLocals, node.e());
             fb1 progressTrackHashSetter = node.b();
-            if (progressTrackUpdater.m() || !yr1.b(progressTrackUpdater.f(), progressTrackHash)) {
+            if (progressTrackUpdater.m() || !Intrinsics.areEqual(progressTrackUpdater.f(), progressTrackHash)) {
                 progressTrackUpdater.I(progressTrackHash);
                 progressTrackUpdater.n(progressTrackHash, progressTrackHashSetter);
             }
@@ -375,7 +380,7 @@ public abstract class MovieCardsKt {
             ow4.b(detailsUpdater, detailsPolicy, node.c());
             ow4.b(detailsUpdater, detailsLocals, node.e());
             fb1 detailsHashSetter = node.b();
-            if (detailsUpdater.m() || !yr1.b(detailsUpdater.f(), detailsHash)) {
+            if (detailsUpdater.m() || !Intrinsics.areEqual(detailsUpdater.f(), detailsHash)) {
                 detailsUpdater.I(detailsHash);
                 detailsUpdater.n(detailsHash, detailsHashSetter);
             }
@@ -386,7 +391,7 @@ public abstract class MovieCardsKt {
             // Integer division rounds down. 95,000 ms left gives 1 and shows "1m remaining".
             // Anything under 60,000 ms, including a position past the duration, shows "Watched",
             // because only a value above 0 gets the minutes text.
-            long minutesLeft = vi3.e((entity.getDurationMs() - entity.getPositionMs()) / 60000L, 0L);
+            long minutesLeft = RangesKt.coerceAtLeast((entity.getDurationMs() - entity.getPositionMs()) / 60000L, 0L);
             ml4.b(minutesLeft > 0L ? minutesLeft + "m remaining" : "Watched", null, oy.I(), rm4.d(10.5), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.P();
@@ -532,7 +537,7 @@ public abstract class MovieCardsKt {
             ow4.b(columnUpdater, columnPolicy, node.c());
             ow4.b(columnUpdater, columnLocals, node.e());
             fb1 columnHashSetter = node.b();
-            if (columnUpdater.m() || !yr1.b(columnUpdater.f(), columnHash)) {
+            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnHash)) {
                 columnUpdater.I(columnHash);
                 columnUpdater.n(columnHash, columnHashSetter);
             }
@@ -556,7 +561,7 @@ public abstract class MovieCardsKt {
             ow4.b(posterBoxUpdater, posterBoxPolicy, node.c());
             ow4.b(posterBoxUpdater, posterBoxLocals, node.e());
             fb1 posterBoxHashSetter = node.b();
-            if (posterBoxUpdater.m() || !yr1.b(posterBoxUpdater.f(), posterBoxHash)) {
+            if (posterBoxUpdater.m() || !Intrinsics.areEqual(posterBoxUpdater.f(), posterBoxHash)) {
                 posterBoxUpdater.I(posterBoxHash);
                 posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
             }
@@ -573,10 +578,10 @@ public abstract class MovieCardsKt {
             an.a brushCompanion = an.b;
             hm.a(BackgroundKt.b(scrimModifier,
                     ((an.a) null)
-                    .i(brushCompanion, zx.q(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
+                    .i(brushCompanion, CollectionsKt.listOf(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 0);
             String rating = item.getRating();
-            if (rating != null && !if4.g0(rating)) {
+            if (rating != null && !StringsKt.isBlank(rating)) {
                 composer.S(-1882985386);
                 cp2 ratingModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(7.0F)), alignment.n()), os3.c(ct0.l(8.0F))), ly.k(oy.o(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null),
@@ -600,7 +605,7 @@ public abstract class MovieCardsKt {
                 ow4.b(ratingUpdater, ratingPolicy, node.c());
                 ow4.b(ratingUpdater, ratingLocals, node.e());
                 fb1 ratingHashSetter = node.b();
-                if (ratingUpdater.m() || !yr1.b(ratingUpdater.f(), ratingHash)) {
+                if (ratingUpdater.m() || !Intrinsics.areEqual(ratingUpdater.f(), ratingHash)) {
                     ratingUpdater.I(ratingHash);
                     ratingUpdater.n(ratingHash, ratingHashSetter);
                 }
@@ -628,7 +633,7 @@ public abstract class MovieCardsKt {
             // language. No type leaves the badge null.
             resolveBadge: {
                 if (badge != null) {
-                    if (if4.g0(badge)) {
+                    if (StringsKt.isBlank(badge)) {
                         badge = null;
                     }
                     if (badge != null) {
@@ -644,7 +649,7 @@ public abstract class MovieCardsKt {
             }
             // The type fallback can still yield a value that fails this check, in which case no
             // badge is drawn.
-            if (badge != null && !if4.g0(badge)) {
+            if (badge != null && !StringsKt.isBlank(badge)) {
                 composer.S(-1881697894);
                 cp2 badgeModifier = PaddingKt.j(BackgroundKt.b(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(7.0F)), alignment.o()), os3.c(ct0.l(6.0F))),
@@ -668,7 +673,7 @@ public abstract class MovieCardsKt {
                 ow4.b(badgeUpdater, badgePolicy, node.c());
                 ow4.b(badgeUpdater, badgeLocals, node.e());
                 fb1 badgeHashSetter = node.b();
-                if (badgeUpdater.m() || !yr1.b(badgeUpdater.f(), badgeHash)) {
+                if (badgeUpdater.m() || !Intrinsics.areEqual(badgeUpdater.f(), badgeHash)) {
                     badgeUpdater.I(badgeHash);
                     badgeUpdater.n(badgeHash, badgeHashSetter);
                 }
@@ -712,7 +717,7 @@ public abstract class MovieCardsKt {
             ow4.b(infoRowUpdater, infoRowPolicy, node.c());
             ow4.b(infoRowUpdater, infoRowLocals, node.e());
             fb1 infoRowHashSetter = node.b();
-            if (infoRowUpdater.m() || !yr1.b(infoRowUpdater.f(), infoRowHash)) {
+            if (infoRowUpdater.m() || !Intrinsics.areEqual(infoRowUpdater.f(), infoRowHash)) {
                 infoRowUpdater.I(infoRowHash);
                 infoRowUpdater.n(infoRowHash, infoRowHashSetter);
             }
@@ -729,8 +734,8 @@ public abstract class MovieCardsKt {
             List genreParts;
             String firstGenre;
             String genreText;
-            if (genre == null || (genreParts = if4.H0(genre, new String[]{","}, false, 0, 6, null)) == null
-                    || (firstGenre = (String) ky.m0(genreParts)) == null || (genreText = if4.a1(firstGenre).toString()) == null) {
+            if (genre == null || (genreParts = StringsKt.split(genre, new String[]{","}, false, 0)) == null
+                    || (firstGenre = (String) CollectionsKt.firstOrNull(genreParts)) == null || (genreText = StringsKt.trim(firstGenre).toString()) == null) {
                 genreText = "";
             }
             long genreColor = oy.c();

@@ -210,7 +210,6 @@ fun PlayerScreen(
     val cue = cues.firstOrNull { position.longValue in it.startMs..it.endMs }
 
     // Downloads: an episode row fetches its sources, then the dialog below enqueues the chosen one.
-    val rowScope = remember(scope) { rb0(scope) }
     val downloading = remember { kt2(mutableStateOf(false)) }
     val downloadChoices = remember { kt2(mutableStateOf(emptyList<StreamSource>())) }
     val downloadTarget = remember { kt2(mutableStateOf(0 to 0)) }
@@ -322,7 +321,7 @@ fun PlayerScreen(
                         if (downloading.value) CircularProgressIndicator(color = AccentColor, modifier = Modifier.size(24.dp))
                         else if (!state.isTv && state.detail != null) IconActionButton(
                             Icons.Default.Download, "Download",
-                            onClick = DownloadClick(SeasonItem(se = 0), 0, rowScope, downloading, fetch, holder, context, downloadChoices, downloadTarget, downloadDialog),
+                            onClick = DownloadClick(SeasonItem(se = 0), 0, scope, downloading, fetch, holder, context, downloadChoices, downloadTarget, downloadDialog),
                             size = 32.dp, tint = TextPrimary,
                         )
                     }
@@ -382,7 +381,7 @@ fun PlayerScreen(
                     val season = state.seasons.firstOrNull { it.se == shownSeason }
                     if (season != null) {
                         val numbers = (1..season.maxEp).toList()
-                        val rows = SeasonItemContent(numbers, holder, season, onEpisodeChange, rowScope, fetch, context, downloading, downloadChoices, downloadTarget, downloadDialog)
+                        val rows = SeasonItemContent(numbers, holder, season, onEpisodeChange, scope, fetch, context, downloading, downloadChoices, downloadTarget, downloadDialog)
                         items(numbers.size) { rows.Content(this, it) }
                     }
                 }

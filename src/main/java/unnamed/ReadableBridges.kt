@@ -58,9 +58,6 @@ object Dp {
     @JvmStatic @JvmName("box") fun box(value: RealDp) = ct0(value)
 }
 
-object EqualityUtils {
-    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
-}
 
 object ClipUtils {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
@@ -124,9 +121,6 @@ object SnapshotStateKt {
     @JvmStatic fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>?, mask: Int, marker: Any?) = MutableBooleanState(androidx.compose.runtime.mutableStateOf(value, if (mask.left(1)) structuralEqualityPolicy() else policy!!))
 }
 
-object TextUtils {
-    @JvmStatic fun isBlank(text: CharSequence?) = text.isNullOrBlank()
-}
 
 object TextUnitKt {
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp

@@ -35,12 +35,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import kotlinx.coroutines.CoroutineScope
+
 class SeasonItemContent(
     private val numbers: List<Int>,
     private val playerState: StateHolder,
     private val item: SeasonItem?,
     private val onSeasonSelected: (Int, Int) -> Unit,
-    private val scope: rb0,
+    private val scope: CoroutineScope,
     private val onDownload: Function3<*, *, *, *>,
     private val context: Context,
     private val isDownloading: kt2<*>,

@@ -7,6 +7,11 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /* Settings & About screen and the rows and cards it is built from. */
 public abstract class SettingsScreenKt {
@@ -14,8 +19,8 @@ public abstract class SettingsScreenKt {
      * Fallback when onAutoplayChange is defaulted (defaults bit 0x100). It receives the new value
      * and does nothing with it.
      */
-    public static wv4 defaultAutoplayChange(boolean enabled) {
-        return wv4.a;
+    public static Unit defaultAutoplayChange(boolean enabled) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,7 +28,7 @@ public abstract class SettingsScreenKt {
      * followed by a button, with a 14-unit gap, a gs0.a line and another 14-unit gap between rows.
      * Only the cache row acts locally; history and watchlist go to the caller's callbacks.
      */
-    public static wv4 cacheStorageCardContent(Context context, kt2 cacheMessage, pa1 onClearHistoryClick,
+    public static Unit cacheStorageCardContent(Context context, kt2 cacheMessage, pa1 onClearHistoryClick,
             pa1 onClearWatchlistClick, c60 composer, int changed) {
         // (changed & 3) == 2 means bit 0 is clear and bit 1 is set. Only then, and when
         // composer.t() agrees, is the card body skipped.
@@ -59,7 +64,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
             fb1 setKeyHash1 = uiNode.b();
-            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+            if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
             }
@@ -85,7 +90,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
             fb1 setKeyHash2 = uiNode.b();
-            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+            if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
             }
@@ -110,7 +115,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
             fb1 setKeyHash3 = uiNode.b();
-            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+            if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
             }
@@ -159,7 +164,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
             fb1 setKeyHash4 = uiNode.b();
-            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+            if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
             }
@@ -183,7 +188,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater5, measurePolicy5, uiNode.c());
             ow4.b(updater5, localMap5, uiNode.e());
             fb1 setKeyHash5 = uiNode.b();
-            if (updater5.m() || !yr1.b(updater5.f(), keyHash5)) {
+            if (updater5.m() || !Intrinsics.areEqual(updater5.f(), keyHash5)) {
                 updater5.I(keyHash5);
                 updater5.n(keyHash5, setKeyHash5);
             }
@@ -219,7 +224,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater6, measurePolicy6, uiNode.c());
             ow4.b(updater6, localMap6, uiNode.e());
             fb1 setKeyHash6 = uiNode.b();
-            if (updater6.m() || !yr1.b(updater6.f(), keyHash6)) {
+            if (updater6.m() || !Intrinsics.areEqual(updater6.f(), keyHash6)) {
                 updater6.I(keyHash6);
                 updater6.n(keyHash6, setKeyHash6);
             }
@@ -243,7 +248,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater7, measurePolicy7, uiNode.c());
             ow4.b(updater7, localMap7, uiNode.e());
             fb1 setKeyHash7 = uiNode.b();
-            if (updater7.m() || !yr1.b(updater7.f(), keyHash7)) {
+            if (updater7.m() || !Intrinsics.areEqual(updater7.f(), keyHash7)) {
                 updater7.I(keyHash7);
                 updater7.n(keyHash7, setKeyHash7);
             }
@@ -263,7 +268,7 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -271,7 +276,7 @@ public abstract class SettingsScreenKt {
      * looks only at bit 0 (must be clear) and bit 4 (must be set). itemScope's slot, bits 1-3, is
      * not consulted.
      */
-    public static wv4 supportSectionItem(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, h52 itemScope,
+    public static Unit supportSectionItem(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, h52 itemScope,
             c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
@@ -289,14 +294,14 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * List item for the offline section. Same 0x11 skip rule as the other *SectionItem functions,
      * and -143059784 matches the key settingsListContent uses for it.
      */
-    public static wv4 offlineSectionItem(pa1 onOpenDownloadsClick, h52 itemScope, c60 composer, int changed) {
+    public static Unit offlineSectionItem(pa1 onOpenDownloadsClick, h52 itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -313,15 +318,15 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fallback when onQualityChange is defaulted (defaults bit 0x80). Chip taps still show the
      * toast from selectQuality, but no value is kept.
      */
-    public static wv4 defaultQualityChange(String quality) {
-        return wv4.a;
+    public static Unit defaultQualityChange(String quality) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -378,7 +383,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
             fb1 setKeyHash1 = uiNode.b();
-            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+            if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
             }
@@ -402,7 +407,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
             fb1 setKeyHash2 = uiNode.b();
-            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+            if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
             }
@@ -427,7 +432,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
             fb1 setKeyHash3 = uiNode.b();
-            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+            if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
             }
@@ -470,7 +475,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
             fb1 setKeyHash4 = uiNode.b();
-            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+            if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
             }
@@ -541,7 +546,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater, measurePolicy, uiNode.c());
             ow4.b(updater, localMap, uiNode.e());
             fb1 setKeyHash = uiNode.b();
-            if (updater.m() || !yr1.b(updater.f(), keyHash)) {
+            if (updater.m() || !Intrinsics.areEqual(updater.f(), keyHash)) {
                 updater.I(keyHash);
                 updater.n(keyHash, setKeyHash);
             }
@@ -618,7 +623,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
             fb1 setKeyHash1 = uiNode.b();
-            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+            if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
             }
@@ -643,7 +648,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
             fb1 setKeyHash2 = uiNode.b();
-            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+            if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
             }
@@ -673,7 +678,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
             fb1 setKeyHash3 = uiNode.b();
-            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+            if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
             }
@@ -938,7 +943,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
             fb1 setKeyHash1 = uiNode.b();
-            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+            if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
             }
@@ -965,7 +970,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
             fb1 setKeyHash2 = uiNode.b();
-            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+            if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
             }
@@ -991,7 +996,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
             fb1 setKeyHash3 = uiNode.b();
-            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+            if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
             }
@@ -1023,7 +1028,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
             fb1 setKeyHash4 = uiNode.b();
-            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+            if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
             }
@@ -1194,23 +1199,23 @@ public abstract class SettingsScreenKt {
      * when there was nothing to delete. An exception stops every step after it, including the
      * message.
      */
-    public static wv4 clearHomeCache(Context context, kt2 cacheMessage) {
+    public static Unit clearHomeCache(Context context, kt2 cacheMessage) {
         try {
             File cacheDir = context.getCacheDir();
-            s31.l(cacheDir, "cached_home_feed.json").delete();
+            FilesKt.resolve(cacheDir, "cached_home_feed.json").delete();
             setCacheMessage(cacheMessage, "Home feed cache cleared");
             Toast.makeText(context, "Cache cleared successfully", 0).show();
         } catch (Exception e) {
             // Clearing the cache is best-effort; failures are ignored.
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Support card: an explanation and two tiles. Tapping a tile only fills the link holders and
      * shows ExternalLinkDialog; nothing is launched here.
      */
-    public static wv4 supportCardContent(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, c60 composer,
+    public static Unit supportCardContent(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, c60 composer,
             int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
@@ -1243,7 +1248,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
             fb1 setKeyHash1 = uiNode.b();
-            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+            if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
             }
@@ -1291,7 +1296,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
             fb1 setKeyHash2 = uiNode.b();
-            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+            if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
             }
@@ -1315,7 +1320,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
             fb1 setKeyHash3 = uiNode.b();
-            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+            if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
             }
@@ -1362,7 +1367,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
             fb1 setKeyHash4 = uiNode.b();
-            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+            if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
             }
@@ -1385,7 +1390,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater5, measurePolicy5, uiNode.c());
             ow4.b(updater5, localMap5, uiNode.e());
             fb1 setKeyHash5 = uiNode.b();
-            if (updater5.m() || !yr1.b(updater5.f(), keyHash5)) {
+            if (updater5.m() || !Intrinsics.areEqual(updater5.f(), keyHash5)) {
                 updater5.I(keyHash5);
                 updater5.n(keyHash5, setKeyHash5);
             }
@@ -1405,14 +1410,14 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Offline card: a download icon with two lines of text, then a full-width button that calls
      * onOpenDownloadsClick.
      */
-    public static wv4 offlineCardContent(pa1 onOpenDownloadsClick, c60 composer, int changed) {
+    public static Unit offlineCardContent(pa1 onOpenDownloadsClick, c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
         } else {
@@ -1444,7 +1449,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
             fb1 setKeyHash1 = uiNode.b();
-            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+            if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
             }
@@ -1470,7 +1475,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
             fb1 setKeyHash2 = uiNode.b();
-            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+            if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
             }
@@ -1501,7 +1506,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
             fb1 setKeyHash3 = uiNode.b();
-            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+            if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
             }
@@ -1523,14 +1528,14 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * List item for the welcome section. Its key, -2106525456, matches the one settingsListContent
      * uses.
      */
-    public static wv4 welcomeSectionItem(pa1 onShowGuideClick, h52 itemScope, c60 composer, int changed) {
+    public static Unit welcomeSectionItem(pa1 onShowGuideClick, h52 itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -1549,7 +1554,7 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1558,7 +1563,7 @@ public abstract class SettingsScreenKt {
      * their handlers. Nothing here stores a toggled value, so the caller has to pass the new value
      * back in.
      */
-    public static wv4 playbackCardContent(String quality, ra1 onQualityChange, Context context, boolean autoplayNext,
+    public static Unit playbackCardContent(String quality, ra1 onQualityChange, Context context, boolean autoplayNext,
             ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
@@ -1591,7 +1596,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
             fb1 setKeyHash1 = uiNode.b();
-            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+            if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
             }
@@ -1629,7 +1634,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
             fb1 setKeyHash2 = uiNode.b();
-            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+            if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
             }
@@ -1655,7 +1660,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
             fb1 setKeyHash3 = uiNode.b();
-            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+            if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
             }
@@ -1683,7 +1688,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
             fb1 setKeyHash4 = uiNode.b();
-            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+            if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
             }
@@ -1731,7 +1736,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater5, measurePolicy5, uiNode.c());
             ow4.b(updater5, localMap5, uiNode.e());
             fb1 setKeyHash5 = uiNode.b();
-            if (updater5.m() || !yr1.b(updater5.f(), keyHash5)) {
+            if (updater5.m() || !Intrinsics.areEqual(updater5.f(), keyHash5)) {
                 updater5.I(keyHash5);
                 updater5.n(keyHash5, setKeyHash5);
             }
@@ -1756,7 +1761,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater6, measurePolicy6, uiNode.c());
             ow4.b(updater6, localMap6, uiNode.e());
             fb1 setKeyHash6 = uiNode.b();
-            if (updater6.m() || !yr1.b(updater6.f(), keyHash6)) {
+            if (updater6.m() || !Intrinsics.areEqual(updater6.f(), keyHash6)) {
                 updater6.I(keyHash6);
                 updater6.n(keyHash6, setKeyHash6);
             }
@@ -1784,7 +1789,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater7, measurePolicy7, uiNode.c());
             ow4.b(updater7, localMap7, uiNode.e());
             fb1 setKeyHash7 = uiNode.b();
-            if (updater7.m() || !yr1.b(updater7.f(), keyHash7)) {
+            if (updater7.m() || !Intrinsics.areEqual(updater7.f(), keyHash7)) {
                 updater7.I(keyHash7);
                 updater7.n(keyHash7, setKeyHash7);
             }
@@ -1807,22 +1812,22 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fallback when onAutoPipChange is defaulted (defaults bit 0x400). It receives the new value
      * and does nothing with it.
      */
-    public static wv4 defaultAutoPipChange(boolean enabled) {
-        return wv4.a;
+    public static Unit defaultAutoPipChange(boolean enabled) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Row of quality chips with 6-unit spacing. The chip whose label matches selectedQuality is
      * drawn as selected.
      */
-    public static wv4 qualityChips(String selectedQuality, ra1 onQualityChange, Context context, c60 composer,
+    public static Unit qualityChips(String selectedQuality, ra1 onQualityChange, Context context, c60 composer,
             int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
@@ -1852,7 +1857,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater, measurePolicy, uiNode.c());
             ow4.b(updater, localMap, uiNode.e());
             fb1 setKeyHash = uiNode.b();
-            if (updater.m() || !yr1.b(updater.f(), keyHash)) {
+            if (updater.m() || !Intrinsics.areEqual(updater.f(), keyHash)) {
                 updater.I(keyHash);
                 updater.n(keyHash, setKeyHash);
             }
@@ -1861,10 +1866,10 @@ public abstract class SettingsScreenKt {
             composer.S(-1500694820);
             // Fixed options in display order. The loop is bracketed by composer.S(-1500694820) and
             // the composer.H() after it.
-            for (String option : (List<String>) zx.q(new String[]{"Auto", "1080p", "720p", "480p"})) {
-                // Selection comes from df4.A against each label. A stored quality that matches
+            for (String option : (List<String>) CollectionsKt.listOf(new String[]{"Auto", "1080p", "720p", "480p"})) {
+                // Selection comes from StringsKt.equals against each label. A stored quality that matches
                 // none of the four leaves every chip unselected.
-                boolean selected = df4.A(selectedQuality, option, true);
+                boolean selected = StringsKt.equals(selectedQuality, option, true);
                 // Single | keeps all three composer calls running for every option. The chip's
                 // lambda is rebuilt when any of them returns true.
                 boolean inputsChanged = composer.R(onQualityChange) | composer.R(option) | composer.k(context);
@@ -1883,23 +1888,23 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only visibility is cleared. url and title keep their last values until the next open*Link
      * call overwrites them.
      */
-    public static wv4 dismissLinkDialog(kt2 linkDialogVisible) {
+    public static Unit dismissLinkDialog(kt2 linkDialogVisible) {
         setLinkDialogVisible(linkDialogVisible, false);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * List item for the cache section. It forwards context and cacheMessage, which the card needs
      * for clearHomeCache.
      */
-    public static wv4 cacheSectionItem(Context context, kt2 cacheMessage, pa1 onClearHistoryClick,
+    public static Unit cacheSectionItem(Context context, kt2 cacheMessage, pa1 onClearHistoryClick,
             pa1 onClearWatchlistClick, h52 itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
@@ -1918,31 +1923,31 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Writes url and title before setting the flag, in the same order as every other open*Link
      * helper. The url is also the one given to this component's ComponentCreditRow.
      */
-    public static wv4 openLiquidGlassLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openLiquidGlassLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
         setLinkUrl(linkUrl, "https://git.example/glasswright/Liquid-Glass-Android");
         setLinkTitle(linkTitle, "Liquid Glass Android by glasswright");
         setLinkDialogVisible(linkDialogVisible, true);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same three writes. The url matches the one passed to its ComponentCreditRow.
      */
-    public static wv4 openContributorLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openContributorLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
         setLinkUrl(linkUrl, "https://git.example/rileystone");
         setLinkTitle(linkTitle, "Contributor: Riley Stone");
         setLinkDialogVisible(linkDialogVisible, true);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartSettingsScreen(pa1 onBackClick, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
+    public static Unit restartSettingsScreen(pa1 onBackClick, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
             pa1 onOpenDownloadsClick, pa1 onShowGuideClick, String preferredQuality, boolean autoplayNext,
             ra1 onQualityChange, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, cp2 modifier, int changed,
             int changed1, int defaults, c60 composer, int recomposeChanged) {
@@ -1951,24 +1956,24 @@ public abstract class SettingsScreenKt {
         SettingsScreen(onBackClick, onClearHistoryClick, onClearWatchlistClick, onOpenDownloadsClick, onShowGuideClick,
                 preferredQuality, autoplayNext, onQualityChange, onAutoplayChange, autoPip, onAutoPipChange, modifier,
                 composer, ek3.a(changed | 1), ek3.a(changed1), defaults);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The url is the same text the tile displays under its title.
      */
-    public static wv4 openTelegramLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openTelegramLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
         setLinkUrl(linkUrl, "https://telegram.example/@jordanvale");
         setLinkTitle(linkTitle, "Telegram Contact");
         setLinkDialogVisible(linkDialogVisible, true);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * List item for the playback section. It passes all six playback values and handlers on into
      * the card lambda.
      */
-    public static wv4 playbackSectionItem(String quality, ra1 onQualityChange, Context context, boolean autoplayNext,
+    public static Unit playbackSectionItem(String quality, ra1 onQualityChange, Context context, boolean autoplayNext,
             ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, h52 itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
@@ -1987,14 +1992,14 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Credits card: the author row with a Portfolio button, three credit rows, then a frameworks
      * paragraph, with a gs0.a line between each block.
      */
-    public static wv4 creditsCardContent(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, c60 composer,
+    public static Unit creditsCardContent(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, c60 composer,
             int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
@@ -2027,7 +2032,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
             fb1 setKeyHash1 = uiNode.b();
-            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+            if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
             }
@@ -2053,7 +2058,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
             fb1 setKeyHash2 = uiNode.b();
-            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+            if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
             }
@@ -2080,7 +2085,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
             fb1 setKeyHash3 = uiNode.b();
-            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+            if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
             }
@@ -2111,7 +2116,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
             fb1 setKeyHash4 = uiNode.b();
-            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+            if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
             }
@@ -2186,19 +2191,19 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns ComponentCreditRow with the arguments captured at registration. recomposeChanged is
      * not used.
      */
-    public static wv4 restartComponentCreditRow(String name, String author, String description, String url,
+    public static Unit restartComponentCreditRow(String name, String author, String description, String url,
             pa1 onOpenClick, int changed, c60 composer, int recomposeChanged) {
         // The original changed, not dirty, is reused with bit 0 added. The skip test in
         // ComponentCreditRow requires bit 0 clear.
         ComponentCreditRow(name, author, description, url, onOpenClick, composer, ek3.a(changed | 1));
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2206,7 +2211,7 @@ public abstract class SettingsScreenKt {
      * two from ComposableSingletons. Each b30.b key equals the trace key inside the matching
      * *SectionItem. Reordering these calls reorders the page.
      */
-    public static wv4 settingsListContent(pa1 onShowGuideClick, String quality, ra1 onQualityChange, Context context,
+    public static Unit settingsListContent(pa1 onShowGuideClick, String quality, ra1 onQualityChange, Context context,
             boolean autoplayNext, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange,
             pa1 onOpenDownloadsClick, kt2 cacheMessage, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
             kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, w72 listScope) {
@@ -2241,48 +2246,48 @@ public abstract class SettingsScreenKt {
         // ComposableSingletons rather than being built here.
         w72.d(listScope, null, null, singletons.legalNoticeSectionItem(), 3, null);
         w72.d(listScope, null, null, singletons.closingSectionItem(), 3, null);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartLegalNoticeBullet(String title, String body, int changed, c60 composer,
+    public static Unit restartLegalNoticeBullet(String title, String body, int changed, c60 composer,
             int recomposeChanged) {
         // Same as the other restarts: the caller's flags plus bit 0, which the skip test in
         // LegalNoticeBullet requires to be clear.
         LegalNoticeBullet(title, body, composer, ek3.a(changed | 1));
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartSettingsSectionHeader(String title, int changed, c60 composer, int recomposeChanged) {
+    public static Unit restartSettingsSectionHeader(String title, int changed, c60 composer, int recomposeChanged) {
         // Caller's flags plus bit 0. SettingsSectionHeader skips only with bit 0 clear.
         SettingsSectionHeader(title, composer, ek3.a(changed | 1));
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same url and title that SettingsScreen uses as starting values.
      */
-    public static wv4 openPortfolioLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openPortfolioLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
         setLinkUrl(linkUrl, DeveloperLinks.INSTANCE.portfolioUrl());
         setLinkTitle(linkTitle, "Jordan Vale");
         setLinkDialogVisible(linkDialogVisible, true);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same three writes. The url matches the one passed to its ComponentCreditRow.
      */
-    public static wv4 openSolidGlassLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openSolidGlassLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
         setLinkUrl(linkUrl, "https://git.example/prismworks/solid-glass");
         setLinkTitle(linkTitle, "Solid Glass by prismworks");
         setLinkDialogVisible(linkDialogVisible, true);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * List item for the credits section. The three link holders are passed down so each credit
      * button can open the dialog.
      */
-    public static wv4 creditsSectionItem(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, h52 itemScope,
+    public static Unit creditsSectionItem(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, h52 itemScope,
             c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
@@ -2300,21 +2305,21 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
-    public static wv4 restartSettingsOptionRow(vl1 icon, String title, String subtitle, fb1 trailing, int changed,
+    public static Unit restartSettingsOptionRow(vl1 icon, String title, String subtitle, fb1 trailing, int changed,
             c60 composer, int recomposeChanged) {
         // Caller's flags plus bit 0. SettingsOptionRow skips only with bit 0 clear.
         SettingsOptionRow(icon, title, subtitle, trailing, composer, ek3.a(changed | 1));
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Welcome card: a gradient icon badge, a title and a line of text, then a full-width button
      * that calls onShowGuideClick.
      */
-    public static wv4 welcomeCardContent(pa1 onShowGuideClick, c60 composer, int changed) {
+    public static Unit welcomeCardContent(pa1 onShowGuideClick, c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
         } else {
@@ -2346,7 +2351,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
             fb1 setKeyHash1 = uiNode.b();
-            if (updater1.m() || !yr1.b(updater1.f(), keyHash1)) {
+            if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
             }
@@ -2372,7 +2377,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
             fb1 setKeyHash2 = uiNode.b();
-            if (updater2.m() || !yr1.b(updater2.f(), keyHash2)) {
+            if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
             }
@@ -2399,7 +2404,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
             fb1 setKeyHash3 = uiNode.b();
-            if (updater3.m() || !yr1.b(updater3.f(), keyHash3)) {
+            if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
             }
@@ -2430,7 +2435,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
             fb1 setKeyHash4 = uiNode.b();
-            if (updater4.m() || !yr1.b(updater4.f(), keyHash4)) {
+            if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
             }
@@ -2451,26 +2456,26 @@ public abstract class SettingsScreenKt {
                 g60.O();
             }
         }
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A mailto: url goes through the same dialog as the web links.
      */
-    public static wv4 openDonationEmail(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openDonationEmail(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
         setLinkUrl(linkUrl, "mailto:jordanvale@mail.example");
         setLinkTitle(linkTitle, "Donate via Email");
         setLinkDialogVisible(linkDialogVisible, true);
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The handler runs before the toast, so a handler that throws also suppresses the toast. For
      * "720p" the toast reads "Preferred quality set to 720p"; 0 is Toast.LENGTH_SHORT.
      */
-    public static wv4 selectQuality(ra1 onQualityChange, String quality, Context context) {
+    public static Unit selectQuality(ra1 onQualityChange, String quality, Context context) {
         onQualityChange.invoke(quality);
         Toast.makeText(context, "Preferred quality set to " + quality, 0).show();
-        return wv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable helpers for a full-screen in-app web browser dialog. The dialog owns the WebView and
@@ -197,7 +198,7 @@ public abstract class WebBrowserKt {
          String target;
          // Prefers the page currently shown over the URL the dialog opened with. A null or blank
          // current value falls back to url.
-         if (!TextUtils.isBlank(current)) {
+         if (!StringsKt.isBlank(current)) {
             target = current;
          } else {
             target = url;

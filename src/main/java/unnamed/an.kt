@@ -19,8 +19,8 @@ data class an(val x: Brush) {
                 Brush.verticalGradient(colors.map { (it as ly).c }, if (mask and 2 != 0) 0f else startY, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY, if (mask and 8 != 0) TileMode.Clamp else tileMode)
             )
 
-            @JvmStatic @JvmName("j") fun j(companion: a?, colorStops: Array<q53>, startY: Float, endY: Float, tileMode: TileMode, mask: Int, marker: Any?): an = an(
-                Brush.verticalGradient(*colorStops.map { it.p.first as Float to (it.p.second as ly).c }.toTypedArray(), startY = if (mask and 2 != 0) 0f else startY, endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY, tileMode = if (mask and 8 != 0) TileMode.Clamp else tileMode)
+            @JvmStatic @JvmName("j") fun j(companion: a?, colorStops: Array<Pair<*, *>>, startY: Float, endY: Float, tileMode: TileMode, mask: Int, marker: Any?): an = an(
+                Brush.verticalGradient(*colorStops.map { it.first as Float to (it.second as ly).c }.toTypedArray(), startY = if (mask and 2 != 0) 0f else startY, endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY, tileMode = if (mask and 8 != 0) TileMode.Clamp else tileMode)
             )
         }
     }

@@ -360,7 +360,7 @@ public abstract class LibraryScreenKt {
             ImageVector playButtonIcon = PlayIconKt.getPlayIcon(icons.getFilled());
             // The Play button gets the same onClick that glassCard received for the whole card, so
             // tapping either the button or the card body starts playback.
-            LiquidGlassComponentsKt.renderLiquidGlassButton("Play", onClick, new cp2(SizeKt.h(modifierCompanion, Dp.of(34.0F))), new vl1(playButtonIcon),
+            LiquidGlassComponentsKt.renderLiquidGlassButton("Play", onClick, new cp2(SizeKt.h(modifierCompanion, Dp.of(34.0F))), playButtonIcon,
                     false, new c60(composer), 390, 16);
             SpacerKt.spacer(SizeKt.s(modifierCompanion, Dp.of(8.0F)), composer, 6);
             // onDelete sits in the modifier chain of the round, white-tinted delete box. It only
@@ -633,7 +633,7 @@ public abstract class LibraryScreenKt {
             // The button is the only interactive element here. It calls onDiscoverMovies directly,
             // without a remembered wrapper lambda.
             LiquidGlassComponentsKt.renderLiquidGlassButton("Discover Content", onDiscoverMovies, null,
-                    new vl1(DiscoverIconKt.getDiscoverIcon(icons.getFilled())), false, new c60(composer), 6, 20);
+                    DiscoverIconKt.getDiscoverIcon(icons.getFilled()), false, new c60(composer), 6, 20);
             // Closes the column opened at the start; the icon box was already closed right after
             // the icon.
             composer.endNode();
@@ -1918,7 +1918,7 @@ public abstract class LibraryScreenKt {
             // The back button forwards to onBackValue. dirty >> 3 & 0x380 moves onBack's flags
             // from bits 10–12 into glassIconButton's third-argument slot; for example, an
             // unchanged 1024 becomes 128.
-            LiquidGlassComponentsKt.glassIconButton(new vl1(BackIconKt.getBackIcon(AutoMirroredFilledIcons.INSTANCE)), "Back",
+            LiquidGlassComponentsKt.glassIconButton(BackIconKt.getBackIcon(AutoMirroredFilledIcons.INSTANCE), "Back",
                     onBackValue, null, 0.0F, 0L, new c60(restartComposer), dirty >> 3 & 0x380 | 0x30, 56);
             SpacerKt.spacer(SizeKt.s(modifierCompanion, Dp.of(10.0F)), restartComposer, 6);
             TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.stable)
@@ -1960,7 +1960,7 @@ public abstract class LibraryScreenKt {
             // third-argument slot.
             if (getSelectedTab(selectedTab) == LibraryTab.DOWNLOADS) {
                 restartComposer.startReplaceGroup(-1000512531);
-                LiquidGlassComponentsKt.glassIconButton(new vl1(RefreshIconKt.getRefreshIcon(Icons.INSTANCE.getFilled())),
+                LiquidGlassComponentsKt.glassIconButton(RefreshIconKt.getRefreshIcon(Icons.INSTANCE.getFilled()),
                         "Refresh Downloads", onRefreshValue, null, 0.0F, 0L, new c60(restartComposer),
                         dirty1 << 3 & 0x380 | 0x30, 56);
             } else {
@@ -2428,7 +2428,7 @@ public abstract class LibraryScreenKt {
             // dirty << 3 & 0x70 moves onDiscoverMovies' flags from slot 0 into primaryButton's
             // second-argument slot, so an unchanged 2 arrives as 16.
             LiquidGlassComponentsKt.renderSolidGlassButton("Discover Content", onDiscoverMovies, new cp2(PaddingKt.k(modifierCompanion,
-                    Dp.of(16.0F), 0.0F, 2, null)), new vl1(discoverIcon),
+                    Dp.of(16.0F), 0.0F, 2, null)), discoverIcon,
                     false, new c60(restartComposer), dirty << 3 & 0x70 | 0x186, 16);
             // Closes the column, the card and the outer box.
             restartComposer.endNode();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CloseKt;
+import androidx.compose.material.icons.rounded.CloudOffKt;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -37,7 +42,7 @@ public abstract class LiquidGlassComponentsKt {
      * starting at bit 1: text 0x6, onClick 0x30, modifier 0x180, icon 0xc00, enabled 0x6000.
      * defaults bit 4 marks modifier, 8 marks icon and 16 marks enabled as defaulted.
      */
-    public static final void renderSolidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+    public static final void renderSolidGlassButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, boolean enabled,
             c60 parentComposer, int changed, int defaults) {
         // dirty starts as changed. A slot that is already nonzero in changed is taken as given and
         // not compared again.
@@ -70,7 +75,7 @@ public abstract class LiquidGlassComponentsKt {
             actualModifier = modifier;
         }
         int iconDefault = defaults & 8;
-        vl1 actualIcon;
+        ImageVector actualIcon;
         if (iconDefault != 0) {
             dirty |= 0xc00;
             actualIcon = icon;
@@ -202,7 +207,7 @@ public abstract class LiquidGlassComponentsKt {
             if (actualIcon != null) {
                 composer.S(-148948081);
                 long iconTint = GlassPalette.textPrimary();
-                uk1.a(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
+                IconKt.Icon(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
                 // The 6-wide spacer exists only together with an icon, so a text-only label has no
                 // leading gap.
@@ -231,7 +236,7 @@ public abstract class LiquidGlassComponentsKt {
         qv3 scope = composer.x();
         if (scope != null) {
             cp2 finalModifier = actualModifier;
-            vl1 finalIcon = actualIcon;
+            ImageVector finalIcon = actualIcon;
             boolean finalEnabled = enabled;
             // The captured values are post-default when the body ran and raw when it was skipped.
             // Passing the same defaults makes both cases resolve the same way.
@@ -514,7 +519,7 @@ public abstract class LiquidGlassComponentsKt {
      * label in weight e(). It has no enabled parameter. Slots and defaults bits are as in
      * renderSolidGlassButton, without the enabled slot.
      */
-    public static final void renderSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon,
+    public static final void renderSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, ImageVector icon,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -538,7 +543,7 @@ public abstract class LiquidGlassComponentsKt {
             actualModifier = modifier;
         }
         int iconDefault = defaults & 8;
-        vl1 actualIcon;
+        ImageVector actualIcon;
         if (iconDefault != 0) {
             dirty |= 0xc00;
             actualIcon = icon;
@@ -637,7 +642,7 @@ public abstract class LiquidGlassComponentsKt {
                 long iconTint = GlassPalette.textPrimary();
                 // The icon is 17 here against 18 in the primary button. The slot shift is the same
                 // as there.
-                uk1.a(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(17.0F)), iconTint, composer,
+                IconKt.Icon(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(17.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
                 db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
@@ -658,7 +663,7 @@ public abstract class LiquidGlassComponentsKt {
         qv3 scope = composer.x();
         if (scope != null) {
             cp2 finalModifier = actualModifier;
-            vl1 finalIcon = actualIcon;
+            ImageVector finalIcon = actualIcon;
             scope.a((restartComposer, ignored) -> restartSolidGlassSecondaryButton(text, onClick, finalModifier,
                     finalIcon, changed, defaults, (c60) restartComposer, (Integer) ignored));
         }
@@ -774,13 +779,13 @@ public abstract class LiquidGlassComponentsKt {
      * requires to be clear) before passing it through ek3.a. defaults is passed unchanged. All
      * restart methods below follow this pattern and return Unit.INSTANCE.
      */
-    public static Unit restartGlassIconButton(vl1 icon, String contentDescription, pa1 onClick, cp2 modifier,
+    public static Unit restartGlassIconButton(ImageVector icon, String contentDescription, pa1 onClick, cp2 modifier,
             float size, long tint, int changed, int defaults, c60 composer, int ignored) {
         glassIconButton(icon, contentDescription, onClick, modifier, size, tint, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon, int changed,
+    public static Unit restartLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, int changed,
             int defaults, c60 composer, int ignored) {
         renderLiquidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -882,9 +887,9 @@ public abstract class LiquidGlassComponentsKt {
             }
             ow4.b(badgeUpdater, badgeMaterialized, nodeFactory.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            vl1 offlineIcon = kx.a(wk1.a_4.a());
+            ImageVector offlineIcon = CloudOffKt.getCloudOff(Icons.Rounded.INSTANCE);
             long iconTint = GlassPalette.textPrimary();
-            uk1.a(offlineIcon, "Offline", SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer, 3504, 0);
+            IconKt.Icon(offlineIcon, "Offline", SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer, 3504, 0);
             // This closes the badge box, so the spacer and text column are further children of the
             // leading row.
             composer.P();
@@ -959,13 +964,13 @@ public abstract class LiquidGlassComponentsKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+    public static Unit restartSolidGlassButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
         renderSolidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon, int changed,
+    public static Unit restartSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, int changed,
             int defaults, c60 composer, int ignored) {
         renderSolidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -977,7 +982,7 @@ public abstract class LiquidGlassComponentsKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLiquidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+    public static Unit restartLiquidGlassButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
         renderLiquidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1120,10 +1125,10 @@ public abstract class LiquidGlassComponentsKt {
             }
             ow4.b(badgeUpdater, badgeMaterialized, nodeFactory.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            wk1 icons = wk1.a_4;
-            vl1 startIcon = sa3.a(icons.a());
+            Icons.Rounded icons = Icons.Rounded.INSTANCE;
+            ImageVector startIcon = PlayArrowKt.getPlayArrow(icons);
             long startTint = GlassPalette.textPrimary();
-            uk1.a(startIcon, "Start", SizeKt.n(modifierCompanion, ct0.l(20.0F)), startTint, composer, 3504, 0);
+            IconKt.Icon(startIcon, "Start", SizeKt.n(modifierCompanion, ct0.l(20.0F)), startTint, composer, 3504, 0);
             // This closes the badge box. The spacer and text column are further children of the
             // title row.
             composer.P();
@@ -1190,9 +1195,9 @@ public abstract class LiquidGlassComponentsKt {
                 dismissUpdater.n(dismissKeyHash, dismissSetKeyHash);
             }
             ow4.b(dismissUpdater, dismissMaterialized, nodeFactory.d());
-            vl1 closeIcon = ax.a(icons.a());
+            ImageVector closeIcon = CloseKt.getClose(icons);
             long closeTint = GlassPalette.textSecondary();
-            uk1.a(closeIcon, "Dismiss", SizeKt.n(modifierCompanion, ct0.l(15.0F)), closeTint, composer, 3504, 0);
+            IconKt.Icon(closeIcon, "Dismiss", SizeKt.n(modifierCompanion, ct0.l(15.0F)), closeTint, composer, 3504, 0);
             // These close the dismiss box and the header row. What follows sits directly in the
             // column.
             composer.P();
@@ -1375,7 +1380,7 @@ public abstract class LiquidGlassComponentsKt {
      * 0x180, modifier 0xc00, size 0x6000 and tint 0x30000. defaults bit 8 marks modifier, 16 marks
      * size and 32 marks tint.
      */
-    public static final void glassIconButton(vl1 icon, String contentDescription, pa1 onClick, cp2 modifier,
+    public static final void glassIconButton(ImageVector icon, String contentDescription, pa1 onClick, cp2 modifier,
             float size, long tint, c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         // Only icon and onClick are null-checked. contentDescription is not checked here.
@@ -1470,9 +1475,9 @@ public abstract class LiquidGlassComponentsKt {
             // The icon side is 0.52 of the button side, so the default 40 gives 20.8. dirty & 0x7e
             // passes the icon and contentDescription slots (bits 1 to 6) straight through. dirty
             // >> 6 & 0x1c00 moves tint from slot 5 (bits 16 to 18) to slot 3 (bits 10 to 12),
-            // which is tint's position in uk1.a. The size argument is computed here, so its slot
+            // which is tint's position in IconKt.Icon. The size argument is computed here, so its slot
             // is left 0.
-            uk1.a(icon, contentDescription, SizeKt.n(cp2.a_4, ct0.l(0.52F * size)), tint, composer,
+            IconKt.Icon(icon, contentDescription, SizeKt.n(cp2.a_4, ct0.l(0.52F * size)), tint, composer,
                     dirty & 0x7e | dirty >> 6 & 0x1c00, 0);
             composer.P();
             if (g60.G()) {
@@ -1503,7 +1508,7 @@ public abstract class LiquidGlassComponentsKt {
      * different fixed gradient, a highlight box is emitted before the row, the icon is 19, and the
      * label is 14.5 with a c34 entry using 6.0.
      */
-    public static final void renderLiquidGlassButton(String text, pa1 onClick, cp2 modifier, vl1 icon, boolean enabled,
+    public static final void renderLiquidGlassButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, boolean enabled,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -1527,7 +1532,7 @@ public abstract class LiquidGlassComponentsKt {
             actualModifier = modifier;
         }
         int iconDefault = defaults & 8;
-        vl1 actualIcon;
+        ImageVector actualIcon;
         if (iconDefault != 0) {
             dirty |= 0xc00;
             actualIcon = icon;
@@ -1647,7 +1652,7 @@ public abstract class LiquidGlassComponentsKt {
             if (actualIcon != null) {
                 composer.S(2106907863);
                 long iconTint = GlassPalette.textPrimary();
-                uk1.a(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(19.0F)), iconTint, composer,
+                IconKt.Icon(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(19.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
                 db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
@@ -1672,7 +1677,7 @@ public abstract class LiquidGlassComponentsKt {
         qv3 scope = composer.x();
         if (scope != null) {
             cp2 finalModifier = actualModifier;
-            vl1 finalIcon = actualIcon;
+            ImageVector finalIcon = actualIcon;
             boolean finalEnabled = enabled;
             scope.a((restartComposer, ignored) -> restartLiquidGlassButton(text, onClick, finalModifier, finalIcon,
                     finalEnabled, changed, defaults, (c60) restartComposer, (Integer) ignored));
@@ -1877,7 +1882,7 @@ public abstract class LiquidGlassComponentsKt {
      * weight e(). It has the same slots and defaults bits as renderSolidGlassSecondaryButton and
      * no enabled parameter.
      */
-    public static final void renderLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, vl1 icon,
+    public static final void renderLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, ImageVector icon,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -1901,7 +1906,7 @@ public abstract class LiquidGlassComponentsKt {
             actualModifier = modifier;
         }
         int iconDefault = defaults & 8;
-        vl1 actualIcon;
+        ImageVector actualIcon;
         if (iconDefault != 0) {
             dirty |= 0xc00;
             actualIcon = icon;
@@ -1995,7 +2000,7 @@ public abstract class LiquidGlassComponentsKt {
             if (actualIcon != null) {
                 composer.S(-1812100841);
                 long iconTint = GlassPalette.textPrimary();
-                uk1.a(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
+                IconKt.Icon(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
                 db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
@@ -2015,7 +2020,7 @@ public abstract class LiquidGlassComponentsKt {
         qv3 scope = composer.x();
         if (scope != null) {
             cp2 finalModifier = actualModifier;
-            vl1 finalIcon = actualIcon;
+            ImageVector finalIcon = actualIcon;
             scope.a((restartComposer, ignored) -> restartLiquidGlassSecondaryButton(text, onClick, finalModifier,
                     finalIcon, changed, defaults, (c60) restartComposer, (Integer) ignored));
         }

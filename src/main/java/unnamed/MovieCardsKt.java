@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CloseKt;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.material.icons.rounded.StarKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 import com.example.data.local.WatchHistoryEntity;
@@ -243,10 +248,10 @@ public abstract class MovieCardsKt {
                 resumeUpdater.n(resumeHash, resumeHashSetter);
             }
             ow4.b(resumeUpdater, resumeMaterialized, node.d());
-            wk1 icons = wk1.a_4;
-            vl1 resumeIcon = sa3.a(icons.a());
+            Icons.Rounded icons = Icons.Rounded.INSTANCE;
+            ImageVector resumeIcon = PlayArrowKt.getPlayArrow(icons);
             long resumeTint = oy.A();
-            uk1.a(resumeIcon, "Resume", SizeKt.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
+            IconKt.Icon(resumeIcon, "Resume", SizeKt.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
             composer.P();
             cp2 removeButtonBase = BackgroundKt.d(tw.a(boxScope.a(SizeKt.n(PaddingKt.i(modifierCompanion,
                     ct0.l(6.0F)), ct0.l(24.0F)), alignment.n()), os3.f()), py.d(2566914048L), null, 2, null);
@@ -282,9 +287,9 @@ public abstract class MovieCardsKt {
                 removeUpdater.n(removeHash, removeHashSetter);
             }
             ow4.b(removeUpdater, removeMaterialized, node.d());
-            vl1 removeIcon = ax.a(icons.a());
+            ImageVector removeIcon = CloseKt.getClose(icons);
             long removeTint = oy.A();
-            uk1.a(removeIcon, "Remove", SizeKt.n(modifierCompanion, ct0.l(14.0F)), removeTint, composer, 3504, 0);
+            IconKt.Icon(removeIcon, "Remove", SizeKt.n(modifierCompanion, ct0.l(14.0F)), removeTint, composer, 3504, 0);
             composer.P();
             // Season/episode badge only for series entries
             if (entity.getSeason() <= 0 && entity.getEpisode() <= 0) {
@@ -611,9 +616,9 @@ public abstract class MovieCardsKt {
                 }
                 ow4.b(ratingUpdater, ratingMaterialized, node.d());
                 at3 ratingRowScope = at3.a;
-                vl1 ratingIcon = lc4.a(wk1.a_4.a());
+                ImageVector ratingIcon = StarKt.getStar(Icons.Rounded.INSTANCE);
                 long ratingTint = oy.B();
-                uk1.a(ratingIcon, null, SizeKt.n(modifierCompanion, ct0.l(10.0F)), ratingTint, composer, 3504, 0);
+                IconKt.Icon(ratingIcon, null, SizeKt.n(modifierCompanion, ct0.l(10.0F)), ratingTint, composer, 3504, 0);
                 db4.a(SizeKt.s(modifierCompanion, ct0.l(3.0F)), composer, 6);
                 String ratingValue = item.getRating();
                 // A null rating falls back to an empty string here, even though the surrounding

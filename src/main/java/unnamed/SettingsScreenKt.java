@@ -2,6 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.OpenInNewKt;
+import androidx.compose.material.icons.rounded.DownloadKt;
+import androidx.compose.material.icons.rounded.HighQualityKt;
+import androidx.compose.material.icons.rounded.InfoKt;
+import androidx.compose.material.icons.rounded.PersonKt;
+import androidx.compose.material.icons.rounded.PictureInPictureKt;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.material.icons.rounded.PlaylistPlayKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 import java.io.File;
@@ -481,11 +492,11 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater4, materialized4, uiNode.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            vl1 openIcon = k13.a(vk1.a);
-            // For a name "Demo" the label passed to uk1.a reads "Open Demo".
+            ImageVector openIcon = OpenInNewKt.getOpenInNew(Icons.AutoMirrored.Filled.INSTANCE);
+            // For a name "Demo" the label passed to IconKt.Icon reads "Open Demo".
             String openLabel = "Open " + name;
             long iconTint = AppColors.textPrimary();
-            uk1.a(openIcon, openLabel, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
+            IconKt.Icon(openIcon, openLabel, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
                     iconTint, composer, 3456, 0);
             composer.P();
             composer.P();
@@ -575,7 +586,7 @@ public abstract class SettingsScreenKt {
      * A row holding the icon, a 10-unit gap and a title/subtitle column. Then, below that row and
      * after another 10-unit gap, the trailing content.
      */
-    public static final void SettingsOptionRow(vl1 icon, String title, String subtitle, fb1 trailing,
+    public static final void SettingsOptionRow(ImageVector icon, String title, String subtitle, fb1 trailing,
             c60 outerComposer, int changed) {
         int dirty = changed;
         c60 composer = outerComposer.q(517824223);
@@ -657,7 +668,7 @@ public abstract class SettingsScreenKt {
             long iconTint = AppColors.textPrimary();
             // dirty & 0xe forwards icon's own slot. 0xdb0 marks the null label, the size modifier
             // and the tint with 0b011.
-            uk1.a(icon, null, SizeKt.n(modifierCompanion, ct0.l(19.0F)), iconTint,
+            IconKt.Icon(icon, null, SizeKt.n(modifierCompanion, ct0.l(19.0F)), iconTint,
                     composer, dirty & 0xe | 0xdb0, 0);
             db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
@@ -1002,7 +1013,7 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater3, materialized3, uiNode.d());
             at3 rowScope = at3.a;
-            vl1 backIcon = uf.a(vk1.a);
+            ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
             kt2 dialogState = linkDialogVisible;
             // dirty << 6 & 0x380 moves onBackClick's slot from bits 1-3 into bits 7-9, the slot of
             // GlassIconButton's third argument. 0x30 puts 0b011 in the slot of the constant
@@ -1330,10 +1341,10 @@ public abstract class SettingsScreenKt {
             ml4.b("jordanvale@mail.example", null, AppColors.accent(), rm4.d(11.5), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
-            vk1 filledIcons = vk1.a;
-            vl1 emailIcon = k13.a(filledIcons);
+            Icons.AutoMirrored.Filled filledIcons = Icons.AutoMirrored.Filled.INSTANCE;
+            ImageVector emailIcon = OpenInNewKt.getOpenInNew(filledIcons);
             long emailIconTint = AppColors.textPrimary();
-            uk1.a(emailIcon, null, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
+            IconKt.Icon(emailIcon, null, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
                     emailIconTint, composer, 3504, 0);
             composer.P();
             db4.a(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
@@ -1400,9 +1411,9 @@ public abstract class SettingsScreenKt {
             ml4.b("https://telegram.example/@jordanvale", null, AppColors.accent(), rm4.d(11.5), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
-            vl1 telegramIcon = k13.a(filledIcons);
+            ImageVector telegramIcon = OpenInNewKt.getOpenInNew(filledIcons);
             long telegramIconTint = AppColors.textPrimary();
-            uk1.a(telegramIcon, null, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
+            IconKt.Icon(telegramIcon, null, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
                     telegramIconTint, composer, 3504, 0);
             composer.P();
             composer.P();
@@ -1481,10 +1492,10 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             at3 rowScope = at3.a;
-            wk1 roundedIcons = wk1.a_4;
-            vl1 downloadIcon = ns0.a(roundedIcons.a());
+            Icons.Rounded roundedIcons = Icons.Rounded.INSTANCE;
+            ImageVector downloadIcon = DownloadKt.getDownload(roundedIcons);
             long iconTint = AppColors.textPrimary();
-            uk1.a(downloadIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
+            IconKt.Icon(downloadIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
                     iconTint, composer, 3504, 0);
             db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             cp2 weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
@@ -1519,7 +1530,7 @@ public abstract class SettingsScreenKt {
             composer.P();
             composer.P();
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            vl1 playIcon = sa3.a(roundedIcons.a());
+            ImageVector playIcon = PlayArrowKt.getPlayArrow(roundedIcons);
             LiquidGlassComponentsKt.renderLiquidGlassButton("Open Downloaded Movies Player", onOpenDownloadsClick,
                     SizeKt.g(modifierCompanion, 0.0F, 1, null), playIcon, false,
                     composer, 390, 16);
@@ -1602,10 +1613,10 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
-            wk1 roundedIcons = wk1.a_4;
+            Icons.Rounded roundedIcons = Icons.Rounded.INSTANCE;
             // 3504 is 0xDB0: 0b011 in the slots of title, subtitle and trailing. icon's slot is
             // left at 0, so SettingsOptionRow checks icon with composer.R on every pass.
-            SettingsOptionRow(kh1.a(roundedIcons.a()), "Default Stream Quality",
+            SettingsOptionRow(HighQualityKt.getHighQuality(roundedIcons), "Default Stream Quality",
                     "Preferred video resolution when playback starts",
                     b30.d(1268491582, true,
                     (fb1) (innerComposer, innerChanged) -> qualityChips(quality, onQualityChange, context,
@@ -1665,9 +1676,9 @@ public abstract class SettingsScreenKt {
                 updater3.n(keyHash3, setKeyHash3);
             }
             ow4.b(updater3, materialized3, uiNode.d());
-            vl1 autoplayIcon = ta3.a(roundedIcons.a());
+            ImageVector autoplayIcon = PlaylistPlayKt.getPlaylistPlay(roundedIcons);
             long autoplayIconTint = AppColors.textPrimary();
-            uk1.a(autoplayIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)),
+            IconKt.Icon(autoplayIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)),
                     autoplayIconTint, composer, 3504, 0);
             db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
@@ -1766,9 +1777,9 @@ public abstract class SettingsScreenKt {
                 updater6.n(keyHash6, setKeyHash6);
             }
             ow4.b(updater6, materialized6, uiNode.d());
-            vl1 pipIcon = t83.a(roundedIcons.a());
+            ImageVector pipIcon = PictureInPictureKt.getPictureInPicture(roundedIcons);
             long pipIconTint = AppColors.textPrimary();
-            uk1.a(pipIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), pipIconTint,
+            IconKt.Icon(pipIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), pipIconTint,
                     composer, 3504, 0);
             db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             uj2 measurePolicy7 = c10.a(arrangement.g(), alignment.k(), composer, 0);
@@ -2091,9 +2102,9 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater3, materialized3, uiNode.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            vl1 avatarIcon = mx.a(wk1.a_4.a());
+            ImageVector avatarIcon = PersonKt.getPerson(Icons.Rounded.INSTANCE);
             long avatarTint = AppColors.accent();
-            uk1.a(avatarIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
+            IconKt.Icon(avatarIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
                     avatarTint, composer, 3504, 0);
             composer.P();
             db4.a(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
@@ -2308,7 +2319,7 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSettingsOptionRow(vl1 icon, String title, String subtitle, fb1 trailing, int changed,
+    public static Unit restartSettingsOptionRow(ImageVector icon, String title, String subtitle, fb1 trailing, int changed,
             c60 composer, int recomposeChanged) {
         // Caller's flags plus bit 0. SettingsOptionRow skips only with bit 0 clear.
         SettingsOptionRow(icon, title, subtitle, trailing, composer, ek3.a(changed | 1));
@@ -2410,9 +2421,9 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater3, materialized3, uiNode.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            vl1 guideIcon = ao1.a(wk1.a_4.a());
+            ImageVector guideIcon = InfoKt.getInfo(Icons.Rounded.INSTANCE);
             long iconTint = AppColors.textPrimary();
-            uk1.a(guideIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), iconTint,
+            IconKt.Icon(guideIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), iconTint,
                     composer, 3504, 0);
             composer.P();
             db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);

@@ -4,7 +4,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.CloudOffKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -132,17 +134,17 @@ public abstract class LiquidGlassComponentsKt {
             // changes do not reach disabled buttons.
             an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
                     : ((an.a) null)
-                    .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(py.b(1089347152)), ly.g(py.b(552476240))}), 0.0F, 0.0F, 0, 14, null);
+                    .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1089347152)), ly.g(ColorKt.Color(552476240))}), 0.0F, 0.0F, 0, 14, null);
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
             // The caller's modifier comes first, then the 44 height, then the press scale.
             // Everything after the scale (e34.b layer, clip, fill, border) shrinks with it. Only
             // the outermost b.b call receives onClick and enabled.
             cp2 buttonModifier = ClickableKt.b(ql.g(BackgroundKt.b(tw.a(e34.b(dv3.a(SizeKt.h(actualModifier,
-                    ct0.l(44.0F)), getSolidButtonScale(scale)), ct0.l(12.0F), shape, false, 0L, py.b(1726881360), 12, null), shape), fillBrush, shape, 0.0F,
+                    ct0.l(44.0F)), getSolidButtonScale(scale)), ct0.l(12.0F), shape, false, 0L, ColorKt.Color(1726881360), 12, null), shape), fillBrush, shape, 0.0F,
                     4, null), ct0.l(1.0F),
                     ((an.a) null)
-                    .i(an.b, CollectionsKt.listOf(new ly[]{ly.g(py.d(2164260863L)), ly.g(py.b(553648127)), ly.g(py.b(16777215))}), 0.0F,
+                    .i(an.b, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(2164260863L)), ly.g(ColorKt.Color(553648127)), ly.g(ColorKt.Color(16777215))}), 0.0F,
                     0.0F, 0, 14, null), shape), interactionSource, null, enabled, null, null, onClick, 24, null);
             // Every node in this file is built in the same order: policy, locals, key hash, then
             // the modifier from b60.e. Each node opened this way is closed by one composer.P()
@@ -217,12 +219,12 @@ public abstract class LiquidGlassComponentsKt {
             }
             composer.H();
             long textColor = GlassPalette.textPrimary();
-            k81 weight = k81.p.a();
+            FontWeight weight = FontWeight.Companion.getBold();
             // 0xe & dirty keeps text in slot 0. 0x30d80 marks slot 2 (colour), slot 3 (font size)
             // and slot 5 (weight), all of which are fixed values here.
-            ml4.b(text, null, textColor, rm4.f(14), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    new km4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                    new c34(py.b(1711276032), 0L, 4.0F, 2, null), null, 0, 0, 0L, null, null, null, 0, 0, null,
+            TextKt.Text(text, null, textColor, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    new Shadow(ColorKt.Color(1711276032), 0L, 4.0F, 2, null), null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16769023, null), composer, 0xe & dirty | 0x30d80, 1576320, 53202);
             // These close the row first and then the box, matching the two nodes opened above.
             composer.P();
@@ -650,9 +652,9 @@ public abstract class LiquidGlassComponentsKt {
             }
             composer.H();
             long textColor = GlassPalette.textPrimary();
-            k81 weight = k81.p.e();
-            // Unlike the primary button, no km4 style is passed, so the label has no c34 entry.
-            ml4.b(text, null, textColor, rm4.d(13.5), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            // Unlike the primary button, no TextStyle is passed, so the label has no Shadow entry.
+            TextKt.Text(text, null, textColor, TextUnitKt.getSp(13.5), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3456, 118738);
             composer.P();
             composer.P();
@@ -755,8 +757,8 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // Text stays in slot 0 and dirty & 0x380 keeps textColor in slot 2, both matching
-            // ml4.b's argument positions. 0x30c00 marks font size (slot 3) and weight (slot 5).
-            ml4.b(text, null, textColor, rm4.d(10.5), null, k81.p.e(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+            // TextKt.Text's argument positions. 0x30c00 marks font size (slot 3) and weight (slot 5).
+            TextKt.Text(text, null, textColor, TextUnitKt.getSp(10.5), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x380, 3456, 118738);
             composer.P();
             if (g60.G()) {
@@ -918,9 +920,9 @@ public abstract class LiquidGlassComponentsKt {
             }
             ow4.b(columnUpdater, columnMaterialized, nodeFactory.d());
             f10 columnScope = f10.a;
-            ml4.b("Offline Mode", null, GlassPalette.textPrimary(), rm4.d(13.5), null, k81.p.a(), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("Offline Mode", null, GlassPalette.textPrimary(), TextUnitKt.getSp(13.5), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
-            ml4.b("Viewing cached feed. Tap to play downloads.", null, GlassPalette.textSecondary(), rm4.d(11.5), null, null, null, 0L, null,
+            TextKt.Text("Viewing cached feed. Tap to play downloads.", null, GlassPalette.textSecondary(), TextUnitKt.getSp(11.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // These close the text column and then the leading row, so the spacer and button below
             // are children of the outer row.
@@ -1157,11 +1159,11 @@ public abstract class LiquidGlassComponentsKt {
             }
             ow4.b(textUpdater, textMaterialized, nodeFactory.d());
             long titleColor = GlassPalette.textPrimary();
-            k81.a weights = k81.p;
-            k81 titleWeight = weights.a();
-            ml4.b("Get Started with StreamNest", null, titleColor, rm4.f(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            FontWeight.Companion weights = FontWeight.Companion;
+            FontWeight titleWeight = weights.getBold();
+            TextKt.Text("Get Started with StreamNest", null, titleColor, TextUnitKt.getSp(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
-            ml4.b("Solid Glass Edition", null, GlassPalette.accent(), rm4.d(11.5), null, weights.e(), null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text("Solid Glass Edition", null, GlassPalette.accent(), TextUnitKt.getSp(11.5), null, weights.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 200070, 0, 131026);
             // These close the text column and then the title row. The dismiss box that follows is
             // the header row's next child.
@@ -1203,8 +1205,8 @@ public abstract class LiquidGlassComponentsKt {
             composer.P();
             composer.P();
             db4.a(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
-            ml4.b("Enjoy high-speed streaming, real-time search, responsive video controls, offline playback, and a refined glass interface.",
-                    null, GlassPalette.textSecondary(), rm4.d(12.5), null, null, null, 0L, null, null, rm4.f(17), 0, false, 0, 0, null, null,
+            TextKt.Text("Enjoy high-speed streaming, real-time search, responsive video controls, offline playback, and a refined glass interface.",
+                    null, GlassPalette.textSecondary(), TextUnitKt.getSp(12.5), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null,
                     composer, 3462, 6, 130034);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             cp2 actionsModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
@@ -1252,8 +1254,8 @@ public abstract class LiquidGlassComponentsKt {
 
     /**
      * Pill chip that scales to 0.93 while pressed. When selected it draws the accent gradient as
-     * both fill and 1-wide border, uses weight a() and a km4 style with a c34 entry. When not
-     * selected it uses glassFill, a 0.8 glassBorder, weight c() and a km4 style without it. Slots
+     * both fill and 1-wide border, uses weight Bold and a TextStyle with a Shadow entry. When not
+     * selected it uses glassFill, a 0.8 glassBorder, weight Medium and a TextStyle without it. Slots
      * are text 0x6, selected 0x30, onClick 0x180 and modifier 0xc00. defaults bit 8 marks
      * modifier.
      */
@@ -1342,16 +1344,16 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             long textColor = GlassPalette.textPrimary();
-            k81.a weights = k81.p;
-            k81 weight = selected ? weights.a() : weights.c();
+            FontWeight.Companion weights = FontWeight.Companion;
+            FontWeight weight = selected ? weights.getBold() : weights.getMedium();
             // The mask marks colour (slot 2) and font size (slot 3) but not weight (slot 5), since
             // weight changes with selected.
-            ml4.b(text, null, textColor, rm4.d(12.5), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(text, null, textColor, TextUnitKt.getSp(12.5), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     selected
-                    ? new km4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                    new c34(py.b(1711276032), 0L, 4.0F, 2, null), null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    ? new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    new Shadow(ColorKt.Color(1711276032), 0L, 4.0F, 2, null), null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16769023, null)
-                    : new km4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    : new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777215, null), composer, dirty & 0xe | 0xd80, 3456, 53202);
             composer.P();
             if (g60.G()) {
@@ -1506,7 +1508,7 @@ public abstract class LiquidGlassComponentsKt {
      * Liquid primary button with the same slots, defaults, 44 height, press scale and disabled
      * gradient as renderSolidGlassButton. Differences: there is no e34.b layer, the border uses a
      * different fixed gradient, a highlight box is emitted before the row, the icon is 19, and the
-     * label is 14.5 with a c34 entry using 6.0.
+     * label is 14.5 with a Shadow entry using 6.0.
      */
     public static final void renderLiquidGlassButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, boolean enabled,
             c60 parentComposer, int changed, int defaults) {
@@ -1575,7 +1577,7 @@ public abstract class LiquidGlassComponentsKt {
             ns3 shape = os3.c(ct0.l(999.0F));
             an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
                     : ((an.a) null)
-                    .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(py.b(1089347152)), ly.g(py.b(552476240))}), 0.0F, 0.0F, 0, 14, null);
+                    .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1089347152)), ly.g(ColorKt.Color(552476240))}), 0.0F, 0.0F, 0, 14, null);
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
             // The fill comes after the scale and clip, so it shrinks and is cut with the button.
@@ -1585,7 +1587,7 @@ public abstract class LiquidGlassComponentsKt {
             an.a brushes = an.b;
             cp2 buttonModifier = ClickableKt.b(ql.g(filled, borderWidth,
                     ((an.a) null)
-                    .i(brushes, CollectionsKt.listOf(new ly[]{ly.g(py.b(1728053247)), ly.g(py.b(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
+                    .i(brushes, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1728053247)), ly.g(ColorKt.Color(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
                     interactionSource, null, enabled, null, null, onClick, 24, null);
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
@@ -1660,13 +1662,13 @@ public abstract class LiquidGlassComponentsKt {
             }
             composer.H();
             long textColor = GlassPalette.textPrimary();
-            k81 weight = k81.p.a();
-            long fontSize = rm4.d(14.5);
-            km4 textStyle;
-            textStyle = new km4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                    new c34(py.b(1711276032), 0L, 6.0F, 2, null), null, 0, 0, 0L, null, null, null, 0, 0, null,
+            FontWeight weight = FontWeight.Companion.getBold();
+            long fontSize = TextUnitKt.getSp(14.5);
+            TextStyle textStyle;
+            textStyle = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    new Shadow(ColorKt.Color(1711276032), 0L, 6.0F, 2, null), null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16769023, null);
-            ml4.b(text, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
+            TextKt.Text(text, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30d80, 1576320, 53202);
             composer.P();
             composer.P();
@@ -1862,7 +1864,7 @@ public abstract class LiquidGlassComponentsKt {
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            ml4.b(text, null, GlassPalette.textPrimary(), rm4.f(11), null, k81.p.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+            TextKt.Text(text, null, GlassPalette.textPrimary(), TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3456, 118738);
             composer.P();
             if (g60.G()) {
@@ -2008,8 +2010,8 @@ public abstract class LiquidGlassComponentsKt {
             }
             composer.H();
             long textColor = GlassPalette.textPrimary();
-            k81 weight = k81.p.e();
-            ml4.b(text, null, textColor, rm4.f(14), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(text, null, textColor, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     0xe & dirty | 0x30d80, 3456, 118738);
             composer.P();
             composer.P();

@@ -5,7 +5,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.StarKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
 
 
 import com.example.data.local.WatchHistoryEntity;
@@ -254,7 +256,7 @@ public abstract class MovieCardsKt {
             IconKt.Icon(resumeIcon, "Resume", SizeKt.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
             composer.P();
             cp2 removeButtonBase = BackgroundKt.d(tw.a(boxScope.a(SizeKt.n(PaddingKt.i(modifierCompanion,
-                    ct0.l(6.0F)), ct0.l(24.0F)), alignment.n()), os3.f()), py.d(2566914048L), null, 2, null);
+                    ct0.l(6.0F)), ct0.l(24.0F)), alignment.n()), os3.f()), ColorKt.Color(2566914048L), null, 2, null);
             // 256 in the 0x380 slot means onRemoveClick changed. A new remove lambda is cached
             // only then, or on the first pass.
             int removeClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -298,7 +300,7 @@ public abstract class MovieCardsKt {
             } else {
                 composer.S(-1791998647);
                 cp2 episodeBadgeModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
-                        ct0.l(6.0F)), alignment.o()), os3.c(ct0.l(6.0F))), py.d(3422552064L), null, 2, null), ct0.l(0.5F),
+                        ct0.l(6.0F)), alignment.o()), os3.c(ct0.l(6.0F))), ColorKt.Color(3422552064L), null, 2, null), ct0.l(0.5F),
                         oy.r(), os3.c(ct0.l(6.0F))), ct0.l(6.0F), ct0.l(2.0F));
                 uj2 episodeBadgePolicy = hm.h(alignment.o(), false);
                 int episodeBadgeHash = n50.a(composer, 0);
@@ -324,7 +326,7 @@ public abstract class MovieCardsKt {
                 }
                 ow4.b(episodeBadgeUpdater, episodeBadgeMaterialized, node.d());
                 // Example: season 2, episode 5 renders "S2:E5".
-                ml4.b("S" + entity.getSeason() + ":E" + entity.getEpisode(), null, oy.A(), rm4.f(9), null, k81.p.a(),
+                TextKt.Text("S" + entity.getSeason() + ":E" + entity.getEpisode(), null, oy.A(), TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.P();
                 composer.H();
@@ -333,7 +335,7 @@ public abstract class MovieCardsKt {
             float progress = entity.getDurationMs() > 0L
                     ? RangesKt.coerceIn((float) entity.getPositionMs() / entity.getDurationMs(), 0.0F, 1.0F) : 0.0F;
             cp2 progressTrackModifier = BackgroundKt.d(boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion,
-                    0.0F, 1, null), ct0.l(3.0F)), alignment.b()), py.b(1090519039), null, 2, null);
+                    0.0F, 1, null), ct0.l(3.0F)), alignment.b()), ColorKt.Color(1090519039), null, 2, null);
             uj2 progressTrackPolicy = hm.h(alignment.o(), false);
             int progressTrackHash = n50.a(composer, 0);
             y60 progressTrackLocals = composer.E();
@@ -390,14 +392,14 @@ public abstract class MovieCardsKt {
                 detailsUpdater.n(detailsHash, detailsHashSetter);
             }
             ow4.b(detailsUpdater, detailsMaterialized, node.d());
-            ml4.b(entity.getTitle(), null, oy.A(), rm4.f(12), null, k81.p.e(), null, 0L, null, null, 0L, yl4.a.b(),
+            TextKt.Text(entity.getTitle(), null, oy.A(), TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(),
                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             // Integer division rounds down. 95,000 ms left gives 1 and shows "1m remaining".
             // Anything under 60,000 ms, including a position past the duration, shows "Watched",
             // because only a value above 0 gets the minutes text.
             long minutesLeft = RangesKt.coerceAtLeast((entity.getDurationMs() - entity.getPositionMs()) / 60000L, 0L);
-            ml4.b(minutesLeft > 0L ? minutesLeft + "m remaining" : "Watched", null, oy.I(), rm4.d(10.5), null, null, null, 0L, null, null,
+            TextKt.Text(minutesLeft > 0L ? minutesLeft + "m remaining" : "Watched", null, oy.I(), TextUnitKt.getSp(10.5), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.P();
             // This pairs with the outer column opened at the top of the body. The details column
@@ -624,7 +626,7 @@ public abstract class MovieCardsKt {
                 // A null rating falls back to an empty string here, even though the surrounding
                 // branch already required it to be non-null.
                 String ratingText = ratingValue == null ? "" : ratingValue;
-                ml4.b(ratingText, null, oy.A(), rm4.f(10), null, k81.p.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(ratingText, null, oy.A(), TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 200064, 0, 131026);
                 composer.P();
             } else {
@@ -683,7 +685,7 @@ public abstract class MovieCardsKt {
                     badgeUpdater.n(badgeHash, badgeHashSetter);
                 }
                 ow4.b(badgeUpdater, badgeMaterialized, node.d());
-                ml4.b(badge, null, oy.A(), rm4.d(8.5), null, k81.p.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(badge, null, oy.A(), TextUnitKt.getSp(8.5), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026);
                 composer.P();
             } else {
@@ -696,11 +698,11 @@ public abstract class MovieCardsKt {
             db4.a(SizeKt.h(modifierCompanion, ct0.l(7.0F)), composer, 6);
             String nameText = item.getSafeName();
             long nameColor = oy.A();
-            long nameSize = rm4.d(12.5);
-            k81 nameWeight = k81.p.e();
-            yl4.a textOverflow = yl4.a;
-            int nameOverflow = textOverflow.b();
-            ml4.b(nameText, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, rm4.f(16), nameOverflow, false, 2, 0, null, null, composer,
+            long nameSize = TextUnitKt.getSp(12.5);
+            FontWeight nameWeight = FontWeight.Companion.getSemiBold();
+            TextOverflow.Companion textOverflow = TextOverflow.Companion;
+            int nameOverflow = textOverflow.getEllipsis();
+            TextKt.Text(nameText, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, TextUnitKt.getSp(16), nameOverflow, false, 2, 0, null, null, composer,
                     200064, 3126, 119762);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             cp2 infoRowModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
@@ -732,7 +734,7 @@ public abstract class MovieCardsKt {
             // A null year renders as an empty string, so the row still lays out with the genre
             // beside it.
             String yearText = year == null ? "" : year;
-            ml4.b(yearText, null, oy.I(), rm4.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(yearText, null, oy.I(), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
             // Only the first comma-separated genre is shown
             String genre = item.getGenre();
@@ -744,9 +746,9 @@ public abstract class MovieCardsKt {
                 genreText = "";
             }
             long genreColor = oy.c();
-            long genreSize = rm4.f(11);
-            int genreOverflow = textOverflow.b();
-            ml4.b(genreText, SizeKt.u(modifierCompanion, 0.0F, ct0.l(70.0F), 1, null), genreColor, genreSize, null, null,
+            long genreSize = TextUnitKt.getSp(11);
+            int genreOverflow = textOverflow.getEllipsis();
+            TextKt.Text(genreText, SizeKt.u(modifierCompanion, 0.0F, ct0.l(70.0F), 1, null), genreColor, genreSize, null, null,
                     null, 0L, null, null, 0L, genreOverflow, false, 1, 0, null, null, composer, 3504, 3120, 120816);
             composer.P();
             composer.P();

@@ -63,6 +63,14 @@ class Brush(val brush: RealBrush) {
 
 /** A TextStyle; copy is TextStyle.copy with its $default mask. */
 class TextStyle(@JvmField val style: RealTextStyle) {
+    /** The lowered constructor: 24 values, then the defaults mask and a marker. The callers give only the shadow (bit 13); every other value takes TextStyle's default. */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+        localeList: Any?, background: Long, textDecoration: Any?, shadow: unnamed.Shadow?, drawStyle: Any?, textAlign: Int,
+        textDirection: Int, lineHeight: Long, textIndent: Any?, platformStyle: Any?, lineHeightStyle: Any?,
+        lineBreak: Int, hyphens: Int, textMotion: Any?, mask: Int, marker: Any?,
+    ) : this(RealTextStyle(shadow = if (mask.left(13)) null else shadow?.shadow))
     companion object {
         @JvmStatic @JvmName("copy") fun copy(s: TextStyle, color: RealColor, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit, baselineShift: BaselineShift?, textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: RealColor, textDecoration: TextDecoration?, shadow: Shadow?, drawStyle: DrawStyle?, textAlign: RealTextAlign, textDirection: TextDirection, lineHeight: TextUnit, textIndent: TextIndent?, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?, lineBreak: LineBreak, hyphens: Hyphens, textMotion: TextMotion?, mask: Int, marker: Any?) = TextStyle(s.style.merge(RealTextStyle(if (mask.left(0)) RealColor.Unspecified else color, if (mask.left(1)) TextUnit.Unspecified else fontSize, fontWeight?.weight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, if (mask.left(7)) TextUnit.Unspecified else letterSpacing, baselineShift, textGeometricTransform, localeList, if (mask.left(11)) RealColor.Unspecified else background, textDecoration, shadow, drawStyle, if (mask.left(15)) RealTextAlign.Unspecified else textAlign, if (mask.left(16)) TextDirection.Unspecified else textDirection, if (mask.left(17)) TextUnit.Unspecified else lineHeight, textIndent, platformStyle, lineHeightStyle, if (mask.left(21)) LineBreak.Unspecified else lineBreak, if (mask.left(22)) Hyphens.Unspecified else hyphens, textMotion)))
     }
@@ -72,6 +80,7 @@ class TextStyle(@JvmField val style: RealTextStyle) {
 class FontWeight(@JvmField val weight: RealFontWeight) {
     companion object {
         fun getTitleWeight() = FontWeight(RealFontWeight.SemiBold)
+        fun getSemiBold() = FontWeight(RealFontWeight.SemiBold)
         fun getBold() = FontWeight(RealFontWeight.Bold)
         fun getMedium() = FontWeight(RealFontWeight.Medium)
         fun getExtraBold() = FontWeight(RealFontWeight.ExtraBold)

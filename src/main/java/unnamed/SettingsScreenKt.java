@@ -13,6 +13,7 @@ import androidx.compose.material.icons.rounded.PictureInPictureKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.PlaylistPlayKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
 
 
 import java.io.File;
@@ -132,11 +133,11 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater3, materialized3, uiNode.d());
             long titleColor = AppColors.textPrimary();
-            long titleSize = rm4.d(14.5);
-            k81.a fontWeights = k81.p;
-            ml4.b("Home Feed Cache", null, titleColor, titleSize, null, fontWeights.e(), null, 0L, null, null, 0L, 0,
+            long titleSize = TextUnitKt.getSp(14.5);
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            TextKt.Text("Home Feed Cache", null, titleColor, titleSize, null, fontWeights.getSemiBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("Instant 0ms launch & offline fallback cache", null, AppColors.textSecondary(), rm4.f(12), null,
+            TextKt.Text("Instant 0ms launch & offline fallback cache", null, AppColors.textSecondary(), TextUnitKt.getSp(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             boolean contextChanged = composer.k(context);
@@ -204,9 +205,9 @@ public abstract class SettingsScreenKt {
                 updater5.n(keyHash5, setKeyHash5);
             }
             ow4.b(updater5, materialized5, uiNode.d());
-            ml4.b("Watch History & Progress", null, AppColors.textPrimary(), rm4.d(14.5), null, fontWeights.e(), null,
+            TextKt.Text("Watch History & Progress", null, AppColors.textPrimary(), TextUnitKt.getSp(14.5), null, fontWeights.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("Remove all saved playback resume positions", null, AppColors.textSecondary(), rm4.f(12), null, null,
+            TextKt.Text("Remove all saved playback resume positions", null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Clear History", onClearHistoryClick, null, null,
@@ -264,9 +265,9 @@ public abstract class SettingsScreenKt {
                 updater7.n(keyHash7, setKeyHash7);
             }
             ow4.b(updater7, materialized7, uiNode.d());
-            ml4.b("Personal Watchlist", null, AppColors.textPrimary(), rm4.d(14.5), null, fontWeights.e(), null, 0L,
+            TextKt.Text("Personal Watchlist", null, AppColors.textPrimary(), TextUnitKt.getSp(14.5), null, fontWeights.getSemiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("Clear all bookmarked titles", null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L,
+            TextKt.Text("Clear all bookmarked titles", null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Clear List", onClearWatchlistClick, null, null,
@@ -450,7 +451,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, materialized3, uiNode.d());
             // dirty & 0xe copies name's slot into the first slot of the text call. 0x30d80 puts
             // 0b011 in slots 2, 3 and 5: colour, size and weight.
-            ml4.b(name, null, AppColors.textPrimary(), rm4.f(14), null, k81.p.a(), null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(name, null, AppColors.textPrimary(), TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             db4.a(SizeKt.s(modifierCompanion, ct0.l(8.0F)), composer, 6);
             // dirty >> 3 & 0xe shifts author's slot from bits 4-6 down to bits 1-3, GlassTag's
@@ -459,8 +460,8 @@ public abstract class SettingsScreenKt {
             composer.P();
             db4.a(SizeKt.h(modifierCompanion, ct0.l(3.0F)), composer, 6);
             // dirty >> 6 & 0xe brings description's slot from bits 7-9 down to bits 1-3.
-            ml4.b(description, null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null,
-                    rm4.f(16), 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
+            TextKt.Text(description, null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null,
+                    TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
             composer.P();
             db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // Only this 34-unit circle calls onOpenClick; nothing else in the row reacts to taps.
@@ -564,11 +565,11 @@ public abstract class SettingsScreenKt {
             ow4.b(updater, materialized, uiNode.d());
             f10 columnScope = f10.a;
             // dirty & 0xe forwards title's slot. 0x30d80 marks colour, size and weight with 0b011.
-            ml4.b(title, null, AppColors.textPrimary(), rm4.d(13.5), null, k81.p.a(), null, 0L, null, null, 0L, 0,
+            TextKt.Text(title, null, AppColors.textPrimary(), TextUnitKt.getSp(13.5), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             // dirty >> 3 & 0xe brings body's slot (bits 4-6) down to the first slot.
-            ml4.b(body, null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, rm4.f(16), 0,
+            TextKt.Text(body, null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
             composer.P();
             if (g60.G()) {
@@ -695,10 +696,10 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater3, materialized3, uiNode.d());
             // dirty >> 3 & 0xe moves title's slot (bits 4-6) into the text call's first slot.
-            ml4.b(title, null, AppColors.textPrimary(), rm4.d(14.5), null, k81.p.e(), null, 0L, null, null, 0L, 0,
+            TextKt.Text(title, null, AppColors.textPrimary(), TextUnitKt.getSp(14.5), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30d80, 0, 131026);
             // dirty >> 6 & 0xe does the same for subtitle's slot, from bits 7-9.
-            ml4.b(subtitle, null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(subtitle, null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 0, 131058);
             composer.P();
             composer.P();
@@ -1044,9 +1045,9 @@ public abstract class SettingsScreenKt {
                 updater4.n(keyHash4, setKeyHash4);
             }
             ow4.b(updater4, materialized4, uiNode.d());
-            ml4.b("Settings & About", null, AppColors.textPrimary(), rm4.f(20), null, k81.p.a(), null, 0L, null, null,
+            TextKt.Text("Settings & About", null, AppColors.textPrimary(), TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("CinePulse Ultimate", null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null,
+            TextKt.Text("CinePulse Ultimate", null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             composer.P();
@@ -1175,13 +1176,13 @@ public abstract class SettingsScreenKt {
             // "CACHE & STORAGE".
             String upperTitle = title.toUpperCase(Locale.ROOT);
             long color = AppColors.textSecondary();
-            long fontSize = rm4.d(11.5);
-            k81 weight = k81.p.a();
-            long letterSpacing = rm4.f(1);
+            long fontSize = TextUnitKt.getSp(11.5);
+            FontWeight weight = FontWeight.Companion.getBold();
+            long letterSpacing = TextUnitKt.getSp(1);
             // 12783024 is 0xC30DB0. It marks modifier, colour, size, weight and letter spacing
             // with 0b011 and leaves slot 0 at zero, so the uppercased text is compared on each
             // pass.
-            ml4.b(upperTitle, PaddingKt.m(cp2.a_4, ct0.l(4.0F), 0.0F, 0.0F, ct0.l(6.0F), 6,
+            TextKt.Text(upperTitle, PaddingKt.m(cp2.a_4, ct0.l(4.0F), 0.0F, 0.0F, ct0.l(6.0F), 6,
                     null), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 12783024, 0, 130896);
             if (g60.G()) {
@@ -1266,13 +1267,13 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
             long titleColor = AppColors.textPrimary();
-            long titleSize = rm4.d(14.5);
-            k81.a fontWeights = k81.p;
-            ml4.b("Help Upgrade Cloud Infrastructure", null, titleColor, titleSize, null, fontWeights.a(), null, 0L,
+            long titleSize = TextUnitKt.getSp(14.5);
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            TextKt.Text("Help Upgrade Cloud Infrastructure", null, titleColor, titleSize, null, fontWeights.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
-            ml4.b("CinePulse is free and open-source. Donations directly support upgrading the backend API from free-tier hosting to dedicated high-speed cloud servers.",
-                    null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, rm4.f(16), 0, false,
+            TextKt.Text("CinePulse is free and open-source. Donations directly support upgrading the backend API from free-tier hosting to dedicated high-speed cloud servers.",
+                    null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false,
                     0, 0, null, null, composer, 3462, 6, 130034);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             cp2 emailTile = ql.g(BackgroundKt.d(tw.a(SizeKt.g(
@@ -1336,9 +1337,9 @@ public abstract class SettingsScreenKt {
                 updater3.n(keyHash3, setKeyHash3);
             }
             ow4.b(updater3, materialized3, uiNode.d());
-            ml4.b("Email Developer (Donations)", null, AppColors.textPrimary(), rm4.f(13), null, fontWeights.e(), null,
+            TextKt.Text("Email Developer (Donations)", null, AppColors.textPrimary(), TextUnitKt.getSp(13), null, fontWeights.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("jordanvale@mail.example", null, AppColors.accent(), rm4.d(11.5), null, null, null, 0L, null, null,
+            TextKt.Text("jordanvale@mail.example", null, AppColors.accent(), TextUnitKt.getSp(11.5), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             Icons.AutoMirrored.Filled filledIcons = Icons.AutoMirrored.Filled.INSTANCE;
@@ -1406,9 +1407,9 @@ public abstract class SettingsScreenKt {
                 updater5.n(keyHash5, setKeyHash5);
             }
             ow4.b(updater5, materialized5, uiNode.d());
-            ml4.b("Telegram Contact", null, AppColors.textPrimary(), rm4.f(13), null, fontWeights.e(), null, 0L, null,
+            TextKt.Text("Telegram Contact", null, AppColors.textPrimary(), TextUnitKt.getSp(13), null, fontWeights.getSemiBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("https://telegram.example/@jordanvale", null, AppColors.accent(), rm4.d(11.5), null, null, null, 0L,
+            TextKt.Text("https://telegram.example/@jordanvale", null, AppColors.accent(), TextUnitKt.getSp(11.5), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             ImageVector telegramIcon = OpenInNewKt.getOpenInNew(filledIcons);
@@ -1522,10 +1523,10 @@ public abstract class SettingsScreenKt {
                 updater3.n(keyHash3, setKeyHash3);
             }
             ow4.b(updater3, materialized3, uiNode.d());
-            ml4.b("Downloaded Media", null, AppColors.textPrimary(), rm4.d(14.5), null, k81.p.e(), null, 0L, null,
+            TextKt.Text("Downloaded Media", null, AppColors.textPrimary(), TextUnitKt.getSp(14.5), null, FontWeight.Companion.getSemiBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("Stored in Downloads/CinePulse with zero internet barrier", null, AppColors.textSecondary(),
-                    rm4.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
+            TextKt.Text("Stored in Downloads/CinePulse with zero internet barrier", null, AppColors.textSecondary(),
+                    TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
                     131058);
             composer.P();
             composer.P();
@@ -1705,11 +1706,11 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater4, materialized4, uiNode.d());
             long titleColor = AppColors.textPrimary();
-            long titleSize = rm4.d(14.5);
-            k81.a fontWeights = k81.p;
-            ml4.b("Autoplay Next Episode", null, titleColor, titleSize, null, fontWeights.e(), null, 0L, null, null,
+            long titleSize = TextUnitKt.getSp(14.5);
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            TextKt.Text("Autoplay Next Episode", null, titleColor, titleSize, null, fontWeights.getSemiBold(), null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("Seamlessly continue series playback", null, AppColors.textSecondary(), rm4.f(12), null, null, null,
+            TextKt.Text("Seamlessly continue series playback", null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             composer.P();
@@ -1805,10 +1806,10 @@ public abstract class SettingsScreenKt {
                 updater7.n(keyHash7, setKeyHash7);
             }
             ow4.b(updater7, materialized7, uiNode.d());
-            ml4.b("Auto Picture-in-Picture", null, AppColors.textPrimary(), rm4.d(14.5), null, fontWeights.e(), null,
+            TextKt.Text("Auto Picture-in-Picture", null, AppColors.textPrimary(), TextUnitKt.getSp(14.5), null, fontWeights.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("Floating video player when pressing Home or leaving app", null, AppColors.textSecondary(),
-                    rm4.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
+            TextKt.Text("Floating video player when pressing Home or leaving app", null, AppColors.textSecondary(),
+                    TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
                     131058);
             composer.P();
             composer.P();
@@ -2133,11 +2134,11 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater4, materialized4, uiNode.d());
             long nameColor = AppColors.textPrimary();
-            long nameSize = rm4.f(15);
-            k81.a fontWeights = k81.p;
-            ml4.b("ImJordanVale (Jordan Vale)", null, nameColor, nameSize, null, fontWeights.a(), null, 0L, null, null,
+            long nameSize = TextUnitKt.getSp(15);
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            TextKt.Text("ImJordanVale (Jordan Vale)", null, nameColor, nameSize, null, fontWeights.getBold(), null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ml4.b("Lead Creator & Contributor", null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null,
+            TextKt.Text("Lead Creator & Contributor", null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             // No inputs are checked, as with the three credit-row lambdas below. They capture only
@@ -2191,11 +2192,11 @@ public abstract class SettingsScreenKt {
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            ml4.b("Frameworks & Technologies", null, AppColors.textPrimary(), rm4.d(13.5), null, fontWeights.a(), null,
+            TextKt.Text("Frameworks & Technologies", null, AppColors.textPrimary(), TextUnitKt.getSp(13.5), null, fontWeights.getBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
-            ml4.b("AndroidX Media3 ExoPlayer, Jetpack Compose Material 3, Kotlin Coroutines & Flow, Coil Image Loader, Square Retrofit & OkHttp, Moshi, Room SQLite Database.",
-                    null, AppColors.textSecondary(), rm4.f(12), null, null, null, 0L, null, null, rm4.f(17), 0, false,
+            TextKt.Text("AndroidX Media3 ExoPlayer, Jetpack Compose Material 3, Kotlin Coroutines & Flow, Coil Image Loader, Square Retrofit & OkHttp, Moshi, Room SQLite Database.",
+                    null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false,
                     0, 0, null, null, composer, 3462, 6, 130034);
             composer.P();
             if (g60.G()) {
@@ -2452,10 +2453,10 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater4, materialized4, uiNode.d());
             long titleColor = AppColors.textPrimary();
-            k81 bold = k81.p.a();
-            ml4.b("Get Started Guide", null, titleColor, rm4.f(15), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextKt.Text("Get Started Guide", null, titleColor, TextUnitKt.getSp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 200070, 0, 131026);
-            ml4.b("Overview of features, gestures and streaming tips", null, AppColors.textSecondary(), rm4.f(12), null,
+            TextKt.Text("Overview of features, gestures and streaming tips", null, AppColors.textSecondary(), TextUnitKt.getSp(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             composer.P();

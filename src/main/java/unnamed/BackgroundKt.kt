@@ -7,18 +7,18 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /**
- * Bridge for the minified androidx.compose.foundation.a (BackgroundKt), on cp2: b background(brush)
+ * Bridge for the minified androidx.compose.foundation.a (BackgroundKt): b background(brush)
  * with its mask (bit 1: shape, bit 2: alpha), c background(color, shape), d background(color) with
  * its mask (bit 1: shape).
  */
 object BackgroundKt {
-    @JvmStatic fun b(modifier: cp2, brush: an, shape: ns3?, alpha: Float, mask: Int, marker: Any?): cp2 =
-        cp2(modifier.m.background(brush.x, if (mask and 2 != 0) RectangleShape else shape!!.s, if (mask and 4 != 0) 1f else alpha))
-    @JvmStatic @JvmName("c") fun c(modifier: cp2, color: Color, shape: ns3): cp2 = cp2(modifier.m.background(color, shape.s))
-    @JvmStatic @JvmName("d") fun d(modifier: cp2, color: Color, shape: ns3?, mask: Int, marker: Any?): cp2 =
-        cp2(modifier.m.background(color, if (mask and 2 != 0) RectangleShape else shape!!.s))
+    @JvmStatic fun b(modifier: Modifier, brush: an, shape: ns3?, alpha: Float, mask: Int, marker: Any?): Modifier =
+        modifier.background(brush.x, if (mask and 2 != 0) RectangleShape else shape!!.s, if (mask and 4 != 0) 1f else alpha)
+    @JvmStatic @JvmName("c") fun c(modifier: Modifier, color: Color, shape: ns3): Modifier = modifier.background(color, shape.s)
+    @JvmStatic @JvmName("d") fun d(modifier: Modifier, color: Color, shape: ns3?, mask: Int, marker: Any?): Modifier =
+        modifier.background(color, if (mask and 2 != 0) RectangleShape else shape!!.s)
 
-    // The same on Modifier, for the readable Java screens.
+    // The same with the readable screens' Brush and Shape.
     @JvmStatic fun b(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?) = modifier.background(brush.brush, if (mask.left(1)) RectangleShape else shape!!, if (mask.left(2)) 1f else alpha)
     @JvmStatic @JvmName("background\$default") fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?) = b(modifier, brush, shape, alpha, mask, marker)
     @JvmStatic @JvmName("d") fun d(modifier: Modifier, color: Color, shape: Shape?, mask: Int, marker: Any?) = modifier.background(color, if (mask.left(1)) RectangleShape else shape!!)

@@ -427,7 +427,7 @@ public abstract class HomeScreenKt {
             TextKt.Text(state.getErrorMessage(), null, AppColors.getTextMuted(), TextUnitKt.getSp(13), null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dp.constructorImpl(20.0F)), composer, 6);
             ImageVector retryIcon = RetryIconPainters.toPainter(Icons.INSTANCE.getDefault());
-            LiquidGlassComponentsKt.renderLiquidGlassButton("Retry", onRetry, new cp2(SizeKt.s(modifierCompanion, Dp.constructorImpl(140.0F))), retryIcon, false, new c60(composer), 390, 16);
+            LiquidGlassComponentsKt.renderLiquidGlassButton("Retry", onRetry, SizeKt.s(modifierCompanion, Dp.constructorImpl(140.0F)), retryIcon, false, new c60(composer), 390, 16);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -18,6 +18,6 @@ fun IconActionButton(
     size: Dp = 40.dp,
     tint: Color = GlassPalette.textPrimary()
 ) = LiquidGlassComponentsKt.glassIconButton(
-    icon, description, object : Action { override fun invoke() = onClick() }, cp2(modifier),
+    icon, description, object : Action { override fun invoke() = onClick() }, modifier,
     size.value, tint.value.toLong(), c60(currentComposer), 0, 0
 )

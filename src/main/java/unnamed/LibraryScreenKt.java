@@ -360,7 +360,7 @@ public abstract class LibraryScreenKt {
             ImageVector playButtonIcon = PlayIconKt.getPlayIcon(icons.getFilled());
             // The Play button gets the same onClick that glassCard received for the whole card, so
             // tapping either the button or the card body starts playback.
-            LiquidGlassComponentsKt.renderLiquidGlassButton("Play", onClick, new cp2(SizeKt.h(modifierCompanion, Dp.of(34.0F))), playButtonIcon,
+            LiquidGlassComponentsKt.renderLiquidGlassButton("Play", onClick, SizeKt.h(modifierCompanion, Dp.of(34.0F)), playButtonIcon,
                     false, new c60(composer), 390, 16);
             SpacerKt.spacer(SizeKt.s(modifierCompanion, Dp.of(8.0F)), composer, 6);
             // onDelete sits in the modifier chain of the round, white-tinted delete box. It only
@@ -691,7 +691,7 @@ public abstract class LibraryScreenKt {
                 value = (Action) () -> openMovie(onMovieClick, item);
                 composer.updateRememberedValue(value);
             }
-            MovieCardsKt.MoviePosterCard(item, (Action) value, new cp2(cardModifier), Dp.box(cardWidth), Dp.box(cardHeight), new c60(composer),
+            MovieCardsKt.MoviePosterCard(item, (Action) value, cardModifier, Dp.box(cardWidth), Dp.box(cardHeight), new c60(composer),
                     28032, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -825,7 +825,7 @@ public abstract class LibraryScreenKt {
             // separately. dirty << 3 & 0x380 moves onClick's flags from bits 4–6 to bits 7–9, the
             // slot of glassCard's third argument; for example, an unchanged onClick's 16 arrives
             // as 128.
-            LiquidGlassComponentsKt.renderLiquidGlassCard(new cp2(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), cornerRadius,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), cornerRadius,
                     onClick,
                     ComposableLambdaHelper.rememberComposableLambda(-1893949410, true,
                     (Function2) (innerComposer, innerChanged) -> downloadedMovieRowCardContent(item, onClick, onRemove,
@@ -898,7 +898,7 @@ public abstract class LibraryScreenKt {
             float cornerRadius = Dp.of(24.0F);
             // Passing null for the click leaves the card itself inert; the "Discover Content"
             // button inside is its only action.
-            LiquidGlassComponentsKt.renderLiquidGlassCard(new cp2(PaddingKt.i(modifierCompanion, Dp.of(16.0F))), cornerRadius, null,
+            LiquidGlassComponentsKt.renderLiquidGlassCard(PaddingKt.i(modifierCompanion, Dp.of(16.0F)), cornerRadius, null,
                     ComposableLambdaHelper.rememberComposableLambda(-1629033304, true,
                     (Function2) (innerComposer, innerChanged) -> downloadsEmptyStateContent(onDiscoverMovies,
                     (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54),
@@ -2427,8 +2427,8 @@ public abstract class LibraryScreenKt {
             ImageVector discoverIcon = DiscoverIconKt.getDiscoverIcon(icons.getFilled());
             // dirty << 3 & 0x70 moves onDiscoverMovies' flags from slot 0 into primaryButton's
             // second-argument slot, so an unchanged 2 arrives as 16.
-            LiquidGlassComponentsKt.renderSolidGlassButton("Discover Content", onDiscoverMovies, new cp2(PaddingKt.k(modifierCompanion,
-                    Dp.of(16.0F), 0.0F, 2, null)), discoverIcon,
+            LiquidGlassComponentsKt.renderSolidGlassButton("Discover Content", onDiscoverMovies, PaddingKt.k(modifierCompanion,
+                    Dp.of(16.0F), 0.0F, 2, null), discoverIcon,
                     false, new c60(restartComposer), dirty << 3 & 0x70 | 0x186, 16);
             // Closes the column, the card and the outer box.
             restartComposer.endNode();

@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.CloudOffKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -44,7 +45,7 @@ public abstract class LiquidGlassComponentsKt {
      * starting at bit 1: text 0x6, onClick 0x30, modifier 0x180, icon 0xc00, enabled 0x6000.
      * defaults bit 4 marks modifier, 8 marks icon and 16 marks enabled as defaulted.
      */
-    public static final void renderSolidGlassButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, boolean enabled,
+    public static final void renderSolidGlassButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             c60 parentComposer, int changed, int defaults) {
         // dirty starts as changed. A slot that is already nonzero in changed is taken as given and
         // not compared again.
@@ -64,7 +65,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty |= composer.k(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets 6 in its slot, which has bit 1 set, so a defaulted
             // modifier never forces the body on its own.
@@ -103,7 +104,7 @@ public abstract class LiquidGlassComponentsKt {
             // actualIcon still hold the raw arguments, and the restart lambda passes the same
             // defaults mask so they get resolved again.
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 actualIcon = null;
@@ -140,7 +141,7 @@ public abstract class LiquidGlassComponentsKt {
             // The caller's modifier comes first, then the 44 height, then the press scale.
             // Everything after the scale (e34.b layer, clip, fill, border) shrinks with it. Only
             // the outermost b.b call receives onClick and enabled.
-            cp2 buttonModifier = ClickableKt.b(ql.g(BackgroundKt.b(tw.a(e34.b(dv3.a(SizeKt.h(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.b(tw.a(e34.b(dv3.a(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getSolidButtonScale(scale)), ct0.l(12.0F), shape, false, 0L, ColorKt.Color(1726881360), 12, null), shape), fillBrush, shape, 0.0F,
                     4, null), ct0.l(1.0F),
                     ((an.a) null)
@@ -152,7 +153,7 @@ public abstract class LiquidGlassComponentsKt {
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -178,12 +179,12 @@ public abstract class LiquidGlassComponentsKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             n4.c centerVertically = alignment.i();
             xe.f centered = xe.a.b();
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 rowModifier = PaddingKt.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
             uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = b60.e(composer, rowModifier);
             pa1 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -237,7 +238,7 @@ public abstract class LiquidGlassComponentsKt {
         // again through restartSolidGlassButton with the original changed and defaults.
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             ImageVector finalIcon = actualIcon;
             boolean finalEnabled = enabled;
             // The captured values are post-default when the body ran and raw when it was skipped.
@@ -262,14 +263,14 @@ public abstract class LiquidGlassComponentsKt {
      * 0x30, onClick 0x180 and content 0xc00. defaults bit 1 marks modifier, 2 marks cornerRadius
      * and 4 marks onClick.
      */
-    public static final void renderSolidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content,
+    public static final void renderSolidGlassCard(Modifier modifier, float cornerRadius, pa1 onClick, fb1 content,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         // Only content is null-checked. onClick may be null, and then the card is not clickable.
         content.getClass();
         c60 composer = parentComposer.q(-955078900);
         int modifierDefault = defaults & 1;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -305,7 +306,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (radiusDefault != 0) {
                 // The default radius of 20 is set after the dirty check, so its slot stays 6
@@ -330,16 +331,16 @@ public abstract class LiquidGlassComponentsKt {
             // The card can shrink to 0.96 only when actualOnClick is non-null. Without a handler
             // the target stays 1.0 even if a press is reported. The handler is appended with .f
             // after the border and uses the same interactionSource as the press read.
-            cp2 cardModifier = ql.g(BackgroundKt.b(tw.a(e34.b(dv3.a(actualModifier,
+            Modifier cardModifier = ql.g(BackgroundKt.b(tw.a(e34.b(dv3.a(actualModifier,
                     getSolidCardScale(ub.d(isSolidCardPressed(le3.a(interactionSource, composer, 6)) && actualOnClick != null ? 0.96F : 1.0F, pressSpring, 0.0F, "SolidGlassCard_scale", null,
                     composer, 3120, 20))), ct0.l(14.0F), shape, false, GlassPalette.solidShadow(), GlassPalette.solidShadow(), 4, null), shape), GlassPalette.solidCardBackground(), shape, 0.0F, 4, null),
                     ct0.l(1.0F), GlassPalette.solidBorder(), shape)
-                    .f(actualOnClick != null
-                    ? ClickableKt.b(cp2.a_4, interactionSource, null, false, null, null, actualOnClick, 28, null) : cp2.a_4);
+                    .then(actualOnClick != null
+                    ? ClickableKt.b(Modifier.Companion, interactionSource, null, false, null, null, actualOnClick, 28, null) : Modifier.Companion);
             uj2 boxPolicy = hm.h(n4.a_4.o(), false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, cardModifier);
+            Modifier boxMaterialized = b60.e(composer, cardModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -364,7 +365,7 @@ public abstract class LiquidGlassComponentsKt {
             // Content is emitted before the overlay box, so the overlay comes after it in child
             // order. dirty >> 9 & 0xe moves content's slot (0xc00) into slot 0 of content.C.
             content.C(composer, dirty >> 9 & 0xe);
-            cp2 overlayModifier = boxScope.b(cp2.a_4);
+            Modifier overlayModifier = boxScope.b(Modifier.Companion);
             an.a brushes = an.b;
             // The overlay has three stops at fractions 0, 0.08 and 0.25. The first two pass 0.14
             // and 0.02 to ly.k on colors.f(), and the last uses colors.d().
@@ -383,7 +384,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             float finalRadius = cornerRadius;
             pa1 finalOnClick = actualOnClick;
             scope.a((restartComposer, ignored) -> restartSolidGlassCard(finalModifier, finalRadius, finalOnClick,
@@ -405,7 +406,7 @@ public abstract class LiquidGlassComponentsKt {
      * mySpaceAction 0x30, dismissAction 0x180 and modifier 0xc00. defaults bit 8 marks modifier.
      */
     public static final void renderSolidGlassGetStartedBanner(pa1 exploreAction, pa1 mySpaceAction, pa1 dismissAction,
-            cp2 modifier, c60 parentComposer, int changed, int defaults) {
+            Modifier modifier, c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         exploreAction.getClass();
         mySpaceAction.getClass();
@@ -421,7 +422,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty |= composer.k(dismissAction) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -435,7 +436,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (g60.G()) {
                 g60.P(-1011251174, dirty, -1,
@@ -456,7 +457,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.a((restartComposer, ignored) -> restartSolidGlassGetStartedBanner(exploreAction, mySpaceAction,
                     dismissAction, finalModifier, changed, defaults, (c60) restartComposer, (Integer) ignored));
         }
@@ -467,7 +468,7 @@ public abstract class LiquidGlassComponentsKt {
      * onDownloadsAction is the only required argument. Slots are onDownloadsAction 0x6 and
      * modifier 0x30, and defaults bit 2 marks modifier.
      */
-    public static final void renderSolidGlassOfflineBanner(pa1 onDownloadsAction, cp2 modifier, c60 parentComposer,
+    public static final void renderSolidGlassOfflineBanner(pa1 onDownloadsAction, Modifier modifier, c60 parentComposer,
             int changed, int defaults) {
         onDownloadsAction.getClass();
         c60 composer = parentComposer.q(-2135496644);
@@ -489,7 +490,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                modifier = cp2.a_4;
+                modifier = Modifier.Companion;
             }
             if (g60.G()) {
                 g60.P(-2135496644, dirty, -1,
@@ -510,7 +511,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             scope.a((restartComposer, ignored) -> restartSolidGlassOfflineBanner(onDownloadsAction, finalModifier,
                     changed, defaults, (c60) restartComposer, (Integer) ignored));
         }
@@ -521,7 +522,7 @@ public abstract class LiquidGlassComponentsKt {
      * label in weight e(). It has no enabled parameter. Slots and defaults bits are as in
      * renderSolidGlassButton, without the enabled slot.
      */
-    public static final void renderSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, ImageVector icon,
+    public static final void renderSolidGlassSecondaryButton(String text, pa1 onClick, Modifier modifier, ImageVector icon,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -534,7 +535,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty |= composer.k(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -560,7 +561,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 actualIcon = null;
@@ -583,13 +584,13 @@ public abstract class LiquidGlassComponentsKt {
             n4 center = alignment.e();
             // Unlike renderSolidGlassButton there is no e34.b layer, and the fill is a solid
             // colour set with a.c rather than a brush.
-            cp2 buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.h(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getSolidSecondaryScale(scale)), shape), GlassPalette.solidSecondaryFill(), shape), ct0.l(1.0F), GlassPalette.solidBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -613,12 +614,12 @@ public abstract class LiquidGlassComponentsKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             n4.c centerVertically = alignment.i();
             xe.f centered = xe.a.b();
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 rowModifier = PaddingKt.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
             uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = b60.e(composer, rowModifier);
             pa1 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -664,7 +665,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             ImageVector finalIcon = actualIcon;
             scope.a((restartComposer, ignored) -> restartSolidGlassSecondaryButton(text, onClick, finalModifier,
                     finalIcon, changed, defaults, (c60) restartComposer, (Integer) ignored));
@@ -684,7 +685,7 @@ public abstract class LiquidGlassComponentsKt {
      * 0.12 passed to ly.k, and d.j insets of 6 and 2. It is not clickable. Slots are text 0x6,
      * modifier 0x30 and textColor 0x180. defaults bit 2 marks modifier and bit 4 marks textColor.
      */
-    public static final void renderSolidGlassTag(String text, cp2 modifier, long textColor, c60 parentComposer,
+    public static final void renderSolidGlassTag(String text, Modifier modifier, long textColor, c60 parentComposer,
             int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -693,7 +694,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty = (composer.R(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -715,7 +716,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 // The default textColor is textPrimary, set only when bit 4 of defaults is set.
@@ -726,15 +727,15 @@ public abstract class LiquidGlassComponentsKt {
             }
             ns3 shape = os3.c(ct0.l(6.0F));
             n4 center = n4.a_4.e();
-            cp2 clipped = tw.a(actualModifier, shape);
+            Modifier clipped = tw.a(actualModifier, shape);
             ly.a colors = ly.b;
-            cp2 tagModifier = PaddingKt.j(ql.f(BackgroundKt.c(clipped,
+            Modifier tagModifier = PaddingKt.j(ql.f(BackgroundKt.c(clipped,
                     ly.k(colors.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(0.8F),
                     ly.k(colors.f(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(6.0F), ct0.l(2.0F));
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, tagModifier);
+            Modifier boxMaterialized = b60.e(composer, tagModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -770,7 +771,7 @@ public abstract class LiquidGlassComponentsKt {
         long finalColor = textColor;
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.a((restartComposer, ignored) -> restartSolidGlassTag(text, finalModifier, finalColor, changed,
                     defaults, (c60) restartComposer, (Integer) ignored));
         }
@@ -781,13 +782,13 @@ public abstract class LiquidGlassComponentsKt {
      * requires to be clear) before passing it through ek3.a. defaults is passed unchanged. All
      * restart methods below follow this pattern and return Unit.INSTANCE.
      */
-    public static Unit restartGlassIconButton(ImageVector icon, String contentDescription, pa1 onClick, cp2 modifier,
+    public static Unit restartGlassIconButton(ImageVector icon, String contentDescription, pa1 onClick, Modifier modifier,
             float size, long tint, int changed, int defaults, c60 composer, int ignored) {
         glassIconButton(icon, contentDescription, onClick, modifier, size, tint, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, int changed,
+    public static Unit restartLiquidGlassSecondaryButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, int changed,
             int defaults, c60 composer, int ignored) {
         renderLiquidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -806,8 +807,8 @@ public abstract class LiquidGlassComponentsKt {
                 g60.P(-1140362355, changed, -1,
                         "com.example.ui.components.SolidGlassOfflineBanner.<anonymous> (LiquidGlassComponents.kt:751)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 rowModifier = PaddingKt.j(SizeKt.g(modifierCompanion, 0.0F, 1, null),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.j(SizeKt.g(modifierCompanion, 0.0F, 1, null),
                     ct0.l(14.0F), ct0.l(10.0F));
             n4.a alignment = n4.a_4;
             n4.c centerVertically = alignment.i();
@@ -815,7 +816,7 @@ public abstract class LiquidGlassComponentsKt {
             uj2 rowPolicy = xs3.b(arrangement.d(), centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = b60.e(composer, rowModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -838,12 +839,12 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
             // The leading row gets zs3.b(at3.a, ..., 1.0F). The Downloads button that follows gets
             // no such modifier.
-            cp2 leadingModifier = zs3.b(at3.a, modifierCompanion, 1.0F, false, 2, null);
+            Modifier leadingModifier = zs3.b(at3.a, modifierCompanion, 1.0F, false, 2, null);
             n4.c leadingAlignment = alignment.i();
             uj2 leadingPolicy = xs3.b(arrangement.f(), leadingAlignment, composer, 48);
             int leadingKeyHash = n50.a(composer, 0);
             y60 leadingLocals = composer.E();
-            cp2 leadingMaterialized = b60.e(composer, leadingModifier);
+            Modifier leadingMaterialized = b60.e(composer, leadingModifier);
             pa1 leadingConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -863,12 +864,12 @@ public abstract class LiquidGlassComponentsKt {
                 leadingUpdater.n(leadingKeyHash, leadingSetKeyHash);
             }
             ow4.b(leadingUpdater, leadingMaterialized, nodeFactory.d());
-            cp2 badgeModifier = BackgroundKt.d(tw.a(SizeKt.n(modifierCompanion, ct0.l(34.0F)),
+            Modifier badgeModifier = BackgroundKt.d(tw.a(SizeKt.n(modifierCompanion, ct0.l(34.0F)),
                     os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             uj2 badgePolicy = hm.h(alignment.e(), false);
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
-            cp2 badgeMaterialized = b60.e(composer, badgeModifier);
+            Modifier badgeMaterialized = b60.e(composer, badgeModifier);
             pa1 badgeConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -899,7 +900,7 @@ public abstract class LiquidGlassComponentsKt {
             uj2 columnPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int columnKeyHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
-            cp2 columnMaterialized = b60.e(composer, modifierCompanion);
+            Modifier columnMaterialized = b60.e(composer, modifierCompanion);
             pa1 columnConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -942,62 +943,62 @@ public abstract class LiquidGlassComponentsKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartGlassChip(String text, boolean selected, pa1 onClick, cp2 modifier, int changed,
+    public static Unit restartGlassChip(String text, boolean selected, pa1 onClick, Modifier modifier, int changed,
             int defaults, c60 composer, int ignored) {
         renderGlassChip(text, selected, onClick, modifier, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
+    public static Unit restartSolidGlassCard(Modifier modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
             int defaults, c60 composer, int ignored) {
         renderSolidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLiquidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
+    public static Unit restartLiquidGlassCard(Modifier modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
             int defaults, c60 composer, int ignored) {
         renderLiquidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassTag(String text, cp2 modifier, long textColor, int changed, int defaults,
+    public static Unit restartSolidGlassTag(String text, Modifier modifier, long textColor, int changed, int defaults,
             c60 composer, int ignored) {
         renderSolidGlassTag(text, modifier, textColor, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, boolean enabled,
+    public static Unit restartSolidGlassButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
         renderSolidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, int changed,
+    public static Unit restartSolidGlassSecondaryButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, int changed,
             int defaults, c60 composer, int ignored) {
         renderSolidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassOfflineBanner(pa1 onDownloadsAction, cp2 modifier, int changed, int defaults,
+    public static Unit restartSolidGlassOfflineBanner(pa1 onDownloadsAction, Modifier modifier, int changed, int defaults,
             c60 composer, int ignored) {
         renderSolidGlassOfflineBanner(onDownloadsAction, modifier, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLiquidGlassButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, boolean enabled,
+    public static Unit restartLiquidGlassButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
         renderLiquidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartSolidGlassGetStartedBanner(pa1 exploreAction, pa1 mySpaceAction, pa1 dismissAction,
-            cp2 modifier, int changed, int defaults, c60 composer, int ignored) {
+            Modifier modifier, int changed, int defaults, c60 composer, int ignored) {
         renderSolidGlassGetStartedBanner(exploreAction, mySpaceAction, dismissAction, modifier, composer,
                 ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLiquidGlassPill(String text, cp2 modifier, int changed, int defaults, c60 composer,
+    public static Unit restartLiquidGlassPill(String text, Modifier modifier, int changed, int defaults, c60 composer,
             int ignored) {
         renderLiquidGlassPill(text, modifier, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1018,8 +1019,8 @@ public abstract class LiquidGlassComponentsKt {
                 g60.P(1668993449, changed, -1,
                         "com.example.ui.components.SolidGlassGetStartedBanner.<anonymous> (LiquidGlassComponents.kt:814)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 columnModifier = PaddingKt.i(SizeKt.g(modifierCompanion, 0.0F, 1, null),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.i(SizeKt.g(modifierCompanion, 0.0F, 1, null),
                     ct0.l(18.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
@@ -1027,7 +1028,7 @@ public abstract class LiquidGlassComponentsKt {
             uj2 columnPolicy = c10.a(top, alignment.k(), composer, 0);
             int columnKeyHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
-            cp2 columnMaterialized = b60.e(composer, columnModifier);
+            Modifier columnMaterialized = b60.e(composer, columnModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 columnConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1049,12 +1050,12 @@ public abstract class LiquidGlassComponentsKt {
             }
             ow4.b(columnUpdater, columnMaterialized, nodeFactory.d());
             f10 columnScope = f10.a;
-            cp2 headerModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier headerModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c headerAlignment = alignment.i();
             uj2 headerPolicy = xs3.b(arrangement.d(), headerAlignment, composer, 54);
             int headerKeyHash = n50.a(composer, 0);
             y60 headerLocals = composer.E();
-            cp2 headerMaterialized = b60.e(composer, headerModifier);
+            Modifier headerMaterialized = b60.e(composer, headerModifier);
             pa1 headerConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1079,7 +1080,7 @@ public abstract class LiquidGlassComponentsKt {
             uj2 titlePolicy = xs3.b(arrangement.f(), titleAlignment, composer, 48);
             int titleKeyHash = n50.a(composer, 0);
             y60 titleLocals = composer.E();
-            cp2 titleMaterialized = b60.e(composer, modifierCompanion);
+            Modifier titleMaterialized = b60.e(composer, modifierCompanion);
             pa1 titleConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1101,12 +1102,12 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(titleUpdater, titleMaterialized, nodeFactory.d());
             // The 32 badge is clipped to a corner radius of 8 and filled with the same accent
             // gradient as the enabled primary button.
-            cp2 badgeModifier = BackgroundKt.b(tw.a(SizeKt.n(modifierCompanion, ct0.l(32.0F)),
+            Modifier badgeModifier = BackgroundKt.b(tw.a(SizeKt.n(modifierCompanion, ct0.l(32.0F)),
                     os3.c(ct0.l(8.0F))), ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             uj2 badgePolicy = hm.h(alignment.e(), false);
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
-            cp2 badgeMaterialized = b60.e(composer, badgeModifier);
+            Modifier badgeMaterialized = b60.e(composer, badgeModifier);
             pa1 badgeConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1138,7 +1139,7 @@ public abstract class LiquidGlassComponentsKt {
             uj2 textPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int textKeyHash = n50.a(composer, 0);
             y60 textLocals = composer.E();
-            cp2 textMaterialized = b60.e(composer, modifierCompanion);
+            Modifier textMaterialized = b60.e(composer, modifierCompanion);
             pa1 textConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1171,13 +1172,13 @@ public abstract class LiquidGlassComponentsKt {
             composer.P();
             // The dismiss circle is 28 wide and uses b.d with dismissAction and no interaction
             // source, so it has no press scale.
-            cp2 dismissModifier = ClickableKt.d(BackgroundKt.d(tw.a(SizeKt.n(modifierCompanion,
+            Modifier dismissModifier = ClickableKt.d(BackgroundKt.d(tw.a(SizeKt.n(modifierCompanion,
                     ct0.l(28.0F)), os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), false,
                     null, null, dismissAction, 7, null);
             uj2 dismissPolicy = hm.h(alignment.e(), false);
             int dismissKeyHash = n50.a(composer, 0);
             y60 dismissLocals = composer.E();
-            cp2 dismissMaterialized = b60.e(composer, dismissModifier);
+            Modifier dismissMaterialized = b60.e(composer, dismissModifier);
             pa1 dismissConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1209,11 +1210,11 @@ public abstract class LiquidGlassComponentsKt {
                     null, GlassPalette.textSecondary(), TextUnitKt.getSp(12.5), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null,
                     composer, 3462, 6, 130034);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 actionsModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier actionsModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 actionsPolicy = xs3.b(arrangement.n(ct0.l(10.0F)), alignment.l(), composer, 6);
             int actionsKeyHash = n50.a(composer, 0);
             y60 actionsLocals = composer.E();
-            cp2 actionsMaterialized = b60.e(composer, actionsModifier);
+            Modifier actionsMaterialized = b60.e(composer, actionsModifier);
             pa1 actionsConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1259,7 +1260,7 @@ public abstract class LiquidGlassComponentsKt {
      * are text 0x6, selected 0x30, onClick 0x180 and modifier 0xc00. defaults bit 8 marks
      * modifier.
      */
-    public static final void renderGlassChip(String text, boolean selected, pa1 onClick, cp2 modifier,
+    public static final void renderGlassChip(String text, boolean selected, pa1 onClick, Modifier modifier,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -1275,7 +1276,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty |= composer.k(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -1289,7 +1290,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (g60.G()) {
                 g60.P(1227692867, dirty, -1, "com.example.ui.components.GlassChip (LiquidGlassComponents.kt:360)");
@@ -1305,23 +1306,23 @@ public abstract class LiquidGlassComponentsKt {
             ns3 shape = os3.c(ct0.l(999.0F));
             n4 center = n4.a_4.e();
             // Scale and clip go on the caller's modifier first. The surface chain, built on a
-            // fresh cp2.a_4, is joined after them with .f, so it is scaled and clipped too.
-            cp2 clipped = tw.a(dv3.a(actualModifier, getGlassChipScale(scale)), shape);
-            cp2 surface;
+            // fresh Modifier.Companion, is joined after them with .f, so it is scaled and clipped too.
+            Modifier clipped = tw.a(dv3.a(actualModifier, getGlassChipScale(scale)), shape);
+            Modifier surface;
             if (selected) {
-                cp2.a modifierCompanion = cp2.a_4;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 an.a brushes = an.b;
                 surface = ql.g(BackgroundKt.b(modifierCompanion, ((an.a) null).b(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null),
                         shape, 0.0F, 4, null), ct0.l(1.0F), ((an.a) null).b(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), shape);
             } else {
-                surface = ql.g(BackgroundKt.c(cp2.a_4, GlassPalette.glassFill(), shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape);
+                surface = ql.g(BackgroundKt.c(Modifier.Companion, GlassPalette.glassFill(), shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape);
             }
-            cp2 chipModifier = PaddingKt.j(ClickableKt.b(clipped.f(surface), interactionSource, null,
+            Modifier chipModifier = PaddingKt.j(ClickableKt.b(clipped.then(surface), interactionSource, null,
                     false, null, null, onClick, 28, null), ct0.l(14.0F), ct0.l(7.0F));
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, chipModifier);
+            Modifier boxMaterialized = b60.e(composer, chipModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1362,7 +1363,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.a((restartComposer, ignored) -> restartGlassChip(text, selected, onClick, finalModifier, changed,
                     defaults, (c60) restartComposer, (Integer) ignored));
         }
@@ -1382,7 +1383,7 @@ public abstract class LiquidGlassComponentsKt {
      * 0x180, modifier 0xc00, size 0x6000 and tint 0x30000. defaults bit 8 marks modifier, 16 marks
      * size and 32 marks tint.
      */
-    public static final void glassIconButton(ImageVector icon, String contentDescription, pa1 onClick, cp2 modifier,
+    public static final void glassIconButton(ImageVector icon, String contentDescription, pa1 onClick, Modifier modifier,
             float size, long tint, c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         // Only icon and onClick are null-checked. contentDescription is not checked here.
@@ -1399,7 +1400,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty |= composer.k(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -1426,7 +1427,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (sizeDefault != 0) {
                 size = ct0.l(40.0F);
@@ -1446,13 +1447,13 @@ public abstract class LiquidGlassComponentsKt {
             n4 center = n4.a_4.e();
             // The same os3.f() shape is used for clip, fill and border, so all three follow one
             // outline.
-            cp2 buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.n(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.n(actualModifier,
                     size), getGlassIconScale(scale)), os3.f()), GlassPalette.glassButtonFill(), os3.f()), ct0.l(1.0F), GlassPalette.glassBorder(), os3.f()), interactionSource, null, false, null, null,
                     onClick, 28, null);
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1479,7 +1480,7 @@ public abstract class LiquidGlassComponentsKt {
             // >> 6 & 0x1c00 moves tint from slot 5 (bits 16 to 18) to slot 3 (bits 10 to 12),
             // which is tint's position in IconKt.Icon. The size argument is computed here, so its slot
             // is left 0.
-            IconKt.Icon(icon, contentDescription, SizeKt.n(cp2.a_4, ct0.l(0.52F * size)), tint, composer,
+            IconKt.Icon(icon, contentDescription, SizeKt.n(Modifier.Companion, ct0.l(0.52F * size)), tint, composer,
                     dirty & 0x7e | dirty >> 6 & 0x1c00, 0);
             composer.P();
             if (g60.G()) {
@@ -1488,7 +1489,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             float finalSize = size;
             long finalTint = tint;
             scope.a((restartComposer, ignored) -> restartGlassIconButton(icon, contentDescription, onClick,
@@ -1510,7 +1511,7 @@ public abstract class LiquidGlassComponentsKt {
      * different fixed gradient, a highlight box is emitted before the row, the icon is 19, and the
      * label is 14.5 with a Shadow entry using 6.0.
      */
-    public static final void renderLiquidGlassButton(String text, pa1 onClick, cp2 modifier, ImageVector icon, boolean enabled,
+    public static final void renderLiquidGlassButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -1523,7 +1524,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty |= composer.k(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -1554,7 +1555,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 actualIcon = null;
@@ -1581,18 +1582,18 @@ public abstract class LiquidGlassComponentsKt {
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
             // The fill comes after the scale and clip, so it shrinks and is cut with the button.
-            cp2 filled = BackgroundKt.b(tw.a(dv3.a(SizeKt.h(actualModifier,
+            Modifier filled = BackgroundKt.b(tw.a(dv3.a(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidButtonScale(scale)), shape), fillBrush, shape, 0.0F, 4, null);
             float borderWidth = ct0.l(1.0F);
             an.a brushes = an.b;
-            cp2 buttonModifier = ClickableKt.b(ql.g(filled, borderWidth,
+            Modifier buttonModifier = ClickableKt.b(ql.g(filled, borderWidth,
                     ((an.a) null)
                     .i(brushes, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1728053247)), ly.g(ColorKt.Color(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
                     interactionSource, null, enabled, null, null, onClick, 24, null);
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1614,10 +1615,10 @@ public abstract class LiquidGlassComponentsKt {
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
             jm boxScope = BoxScopeInstance.a;
-            cp2.a modifierCompanion = cp2.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The highlight box is emitted before the row, so it precedes the label in child
             // order. Its gradient runs from colors.f() with 0.25 passed to ly.k to colors.d().
-            cp2 highlightModifier = boxScope.b(modifierCompanion);
+            Modifier highlightModifier = boxScope.b(modifierCompanion);
             ly[] highlightColors = new ly[2];
             ly.a colors = ly.b;
             highlightColors[0] = ly.g(ly.k(colors.f(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
@@ -1626,11 +1627,11 @@ public abstract class LiquidGlassComponentsKt {
                     0.0F, 6, null), composer, 0);
             n4.c centerVertically = alignment.i();
             xe.f centered = xe.a.b();
-            cp2 rowModifier = PaddingKt.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
+            Modifier rowModifier = PaddingKt.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
             uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = b60.e(composer, rowModifier);
             pa1 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1678,7 +1679,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             ImageVector finalIcon = actualIcon;
             boolean finalEnabled = enabled;
             scope.a((restartComposer, ignored) -> restartLiquidGlassButton(text, onClick, finalModifier, finalIcon,
@@ -1699,13 +1700,13 @@ public abstract class LiquidGlassComponentsKt {
      * glassHighlight box emitted after the content. Slots and defaults bits are as in
      * renderSolidGlassCard.
      */
-    public static final void renderLiquidGlassCard(cp2 modifier, float cornerRadius, pa1 onClick, fb1 content,
+    public static final void renderLiquidGlassCard(Modifier modifier, float cornerRadius, pa1 onClick, fb1 content,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         content.getClass();
         c60 composer = parentComposer.q(1722698553);
         int modifierDefault = defaults & 1;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -1739,7 +1740,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (radiusDefault != 0) {
                 cornerRadius = ct0.l(28.0F);
@@ -1753,13 +1754,13 @@ public abstract class LiquidGlassComponentsKt {
             ns3 shape = os3.c(cornerRadius);
             // The click handler is added with b.d and no interaction source. Unlike
             // renderSolidGlassCard there is no press read, so this card never scales.
-            cp2 cardModifier = ql.g(BackgroundKt.b(tw.a(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
+            Modifier cardModifier = ql.g(BackgroundKt.b(tw.a(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
                     GlassPalette.glassBorder(), shape)
-                    .f(actualOnClick != null ? ClickableKt.d(cp2.a_4, false, null, null, actualOnClick, 7, null) : cp2.a_4);
+                    .then(actualOnClick != null ? ClickableKt.d(Modifier.Companion, false, null, null, actualOnClick, 7, null) : Modifier.Companion);
             uj2 boxPolicy = hm.h(n4.a_4.o(), false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, cardModifier);
+            Modifier boxMaterialized = b60.e(composer, cardModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1782,7 +1783,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
             jm boxScope = BoxScopeInstance.a;
             content.C(composer, dirty >> 9 & 0xe);
-            hm.a(BackgroundKt.b(boxScope.b(cp2.a_4), GlassPalette.glassHighlight(), null, 0.0F, 6, null), composer, 0);
+            hm.a(BackgroundKt.b(boxScope.b(Modifier.Companion), GlassPalette.glassHighlight(), null, 0.0F, 6, null), composer, 0);
             composer.P();
             if (g60.G()) {
                 g60.O();
@@ -1790,7 +1791,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             float finalRadius = cornerRadius;
             pa1 finalOnClick = actualOnClick;
             scope.a((restartComposer, ignored) -> restartLiquidGlassCard(finalModifier, finalRadius, finalOnClick,
@@ -1803,7 +1804,7 @@ public abstract class LiquidGlassComponentsKt {
      * label in weight a(). Slots are text 0x6 and modifier 0x30. Only text is required, and
      * defaults bit 2 marks modifier.
      */
-    public static final void renderLiquidGlassPill(String text, cp2 modifier, c60 parentComposer, int changed,
+    public static final void renderLiquidGlassPill(String text, Modifier modifier, c60 parentComposer, int changed,
             int defaults) {
         text.getClass();
         c60 composer = parentComposer.q(1118753194);
@@ -1816,7 +1817,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1830,19 +1831,19 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (g60.G()) {
                 g60.P(1118753194, dirty, -1, "com.example.ui.components.LiquidGlassPill (LiquidGlassComponents.kt:139)");
             }
             ns3 shape = os3.c(ct0.l(999.0F));
             n4 center = n4.a_4.e();
-            cp2 pillModifier = PaddingKt.j(ql.g(BackgroundKt.c(tw.a(actualModifier, shape), GlassPalette.glassFill(),
+            Modifier pillModifier = PaddingKt.j(ql.g(BackgroundKt.c(tw.a(actualModifier, shape), GlassPalette.glassFill(),
                     shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape), ct0.l(9.0F), ct0.l(4.0F));
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, pillModifier);
+            Modifier boxMaterialized = b60.e(composer, pillModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1873,7 +1874,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.a((restartComposer, ignored) -> restartLiquidGlassPill(text, finalModifier, changed, defaults,
                     (c60) restartComposer, (Integer) ignored));
         }
@@ -1884,7 +1885,7 @@ public abstract class LiquidGlassComponentsKt {
      * weight e(). It has the same slots and defaults bits as renderSolidGlassSecondaryButton and
      * no enabled parameter.
      */
-    public static final void renderLiquidGlassSecondaryButton(String text, pa1 onClick, cp2 modifier, ImageVector icon,
+    public static final void renderLiquidGlassSecondaryButton(String text, pa1 onClick, Modifier modifier, ImageVector icon,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -1897,7 +1898,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty |= composer.k(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        cp2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -1922,7 +1923,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.A();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = cp2.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 actualIcon = null;
@@ -1943,13 +1944,13 @@ public abstract class LiquidGlassComponentsKt {
             ns3 shape = os3.c(ct0.l(999.0F));
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
-            cp2 buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.h(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidSecondaryScale(scale)), shape), GlassPalette.glassButtonFill(), shape), ct0.l(1.0F), GlassPalette.glassBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            cp2 boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             pa1 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1973,12 +1974,12 @@ public abstract class LiquidGlassComponentsKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             n4.c centerVertically = alignment.i();
             xe.f centered = xe.a.b();
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 rowModifier = PaddingKt.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
             uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            cp2 rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = b60.e(composer, rowModifier);
             pa1 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2021,7 +2022,7 @@ public abstract class LiquidGlassComponentsKt {
         }
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             ImageVector finalIcon = actualIcon;
             scope.a((restartComposer, ignored) -> restartLiquidGlassSecondaryButton(text, onClick, finalModifier,
                     finalIcon, changed, defaults, (c60) restartComposer, (Integer) ignored));

@@ -19,6 +19,6 @@ fun MovieCard(
     width: Dp? = 135.dp,
     height: Dp? = 200.dp
 ) = MovieCardsKt.MoviePosterCard(
-    movie, object : Action { override fun invoke() = onClick() }, cp2(modifier),
+    movie, object : Action { override fun invoke() = onClick() }, modifier,
     width?.let(::ct0), height?.let(::ct0), c60(currentComposer), 0, 0
 )

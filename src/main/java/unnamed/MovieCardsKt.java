@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.StarKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -44,7 +45,7 @@ public abstract class MovieCardsKt {
 
     // Restarts the composition of ContinueWatchingCard with the same arguments.
     public static Unit recomposeContinueWatchingCard(WatchHistoryEntity entity, pa1 onCardClick, pa1 onRemoveClick,
-            cp2 modifier, int $changed, int $default, c60 $composer, int force) {
+            Modifier modifier, int $changed, int $default, c60 $composer, int force) {
         // This passes the caller's original $changed and $default, not the computed dirty bits, so
         // the restarted call compares its arguments again.
         ContinueWatchingCard(entity, onCardClick, onRemoveClick, modifier, $composer, ek3.a($changed | 1), $default);
@@ -52,7 +53,7 @@ public abstract class MovieCardsKt {
     }
 
     // Restarts the composition of MoviePosterCard with the same arguments.
-    public static Unit recomposeMoviePosterCard(MovieItem item, pa1 onClick, cp2 modifier, ct0 width, ct0 height,
+    public static Unit recomposeMoviePosterCard(MovieItem item, pa1 onClick, Modifier modifier, ct0 width, ct0 height,
             int $changed, int $default, c60 $composer, int force) {
         MoviePosterCard(item, onClick, modifier, width, height, $composer, ek3.a($changed | 1), $default);
         return Unit.INSTANCE;
@@ -82,7 +83,7 @@ public abstract class MovieCardsKt {
      * $default marks modifier as defaulted.
      */
     public static final void ContinueWatchingCard(WatchHistoryEntity entity, pa1 onCardClick, pa1 onRemoveClick,
-            cp2 modifier, c60 $composer, int $changed, int $default) {
+            Modifier modifier, c60 $composer, int $changed, int $default) {
         int dirty = $changed;
         c60 composer = $composer.q(30004665);
         // Each argument owns a 3-bit slot in dirty: entity at 0x6, onCardClick at 0x30,
@@ -98,7 +99,7 @@ public abstract class MovieCardsKt {
             dirty |= composer.k(onRemoveClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        cp2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both slot bits set, so it is never compared and never
             // counts as a change.
@@ -116,7 +117,7 @@ public abstract class MovieCardsKt {
         } else {
             // The default modifier is only substituted when the body runs. On the skip path
             // currentModifier stays as the caller passed it.
-            currentModifier = modifierDefault != 0 ? cp2.a_4 : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (g60.G()) {
                 g60.P(30004665, dirty, -1, "com.example.ui.components.ContinueWatchingCard (MovieCards.kt:217)");
             }
@@ -133,7 +134,7 @@ public abstract class MovieCardsKt {
             // The card shrinks slightly while pressed
             zc4 scale = ub.d(readBooleanState(le3.a(interactionSource, composer, 6)) ? 0.95F : 1.0F,
                     jc.h(0.5F, 1500.0F, null, 4, null), 0.0F, "cw_scale", null, composer, 3120, 20);
-            cp2 cardModifier = ql.g(BackgroundKt.d(tw.a(dv3.a(SizeKt.s(currentModifier,
+            Modifier cardModifier = ql.g(BackgroundKt.d(tw.a(dv3.a(SizeKt.s(currentModifier,
                     ct0.l(210.0F)), readFloatState(scale)), cardShape), oy.v(), null, 2, null), ct0.l(0.8F), oy.r(), cardShape);
             // A slot value of 32 means onCardClick changed, so the cached lambda is replaced.
             // Otherwise the one stored on an earlier pass is reused and the click handler keeps
@@ -145,7 +146,7 @@ public abstract class MovieCardsKt {
                 cardClick = (pa1) () -> invokeOnContinueClick(onCardClick);
                 composer.I(cardClick);
             }
-            cp2 columnModifier = TestTagKt.a(ClickableKt.b(cardModifier, interactionSource, null, false, null, null,
+            Modifier columnModifier = TestTagKt.a(ClickableKt.b(cardModifier, interactionSource, null, false, null, null,
                     (pa1) cardClick, 28, null), "continue_card_" + entity.getSubjectId());
             xe arrangement = xe.a;
             xe.m vertical = arrangement.g();
@@ -153,7 +154,7 @@ public abstract class MovieCardsKt {
             uj2 columnPolicy = c10.a(vertical, alignment.k(), composer, 0);
             int columnHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
-            cp2 columnMaterialized = b60.e(composer, columnModifier);
+            Modifier columnMaterialized = b60.e(composer, columnModifier);
             y50.a node = y50.c_3;
             pa1 columnFactory = node.a();
             if (composer.u() == null) {
@@ -175,13 +176,13 @@ public abstract class MovieCardsKt {
             }
             ow4.b(columnUpdater, columnMaterialized, node.d());
             f10 columnScope = f10.a;
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 posterBoxModifier = SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1, null),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier posterBoxModifier = SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1, null),
                     ct0.l(115.0F));
             uj2 posterBoxPolicy = hm.h(alignment.o(), false);
             int posterBoxHash = n50.a(composer, 0);
             y60 posterBoxLocals = composer.E();
-            cp2 posterBoxMaterialized = b60.e(composer, posterBoxModifier);
+            Modifier posterBoxMaterialized = b60.e(composer, posterBoxModifier);
             pa1 posterBoxFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -208,13 +209,13 @@ public abstract class MovieCardsKt {
             l90 contentScale = l90.a_4.a();
             n74.a(posterRequest, title, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
                     null, 0, false, null, composer, 1573248, 0, 4024);
-            cp2 scrimModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
+            Modifier scrimModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
             an.a brushCompanion = an.b;
             hm.a(BackgroundKt.b(scrimModifier,
                     ((an.a) null)
                     .i(brushCompanion, CollectionsKt.listOf(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 6);
-            cp2 resumeButtonBase = BackgroundKt.b(tw.a(boxScope.a(SizeKt.n(modifierCompanion,
+            Modifier resumeButtonBase = BackgroundKt.b(tw.a(boxScope.a(SizeKt.n(modifierCompanion,
                     ct0.l(42.0F)), alignment.e()), os3.f()), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
             // This reuses the onCardClick bits because the resume button invokes the same callback
@@ -226,11 +227,11 @@ public abstract class MovieCardsKt {
                 resumeClick = (pa1) () -> invokeOnResumeClick(onCardClick);
                 composer.I(resumeClick);
             }
-            cp2 resumeButtonModifier = ClickableKt.d(resumeButtonBase, false, null, null, (pa1) resumeClick, 7, null);
+            Modifier resumeButtonModifier = ClickableKt.d(resumeButtonBase, false, null, null, (pa1) resumeClick, 7, null);
             uj2 resumePolicy = hm.h(alignment.e(), false);
             int resumeHash = n50.a(composer, 0);
             y60 resumeLocals = composer.E();
-            cp2 resumeMaterialized = b60.e(composer, resumeButtonModifier);
+            Modifier resumeMaterialized = b60.e(composer, resumeButtonModifier);
             pa1 resumeFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -255,7 +256,7 @@ public abstract class MovieCardsKt {
             long resumeTint = oy.A();
             IconKt.Icon(resumeIcon, "Resume", SizeKt.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
             composer.P();
-            cp2 removeButtonBase = BackgroundKt.d(tw.a(boxScope.a(SizeKt.n(PaddingKt.i(modifierCompanion,
+            Modifier removeButtonBase = BackgroundKt.d(tw.a(boxScope.a(SizeKt.n(PaddingKt.i(modifierCompanion,
                     ct0.l(6.0F)), ct0.l(24.0F)), alignment.n()), os3.f()), ColorKt.Color(2566914048L), null, 2, null);
             // 256 in the 0x380 slot means onRemoveClick changed. A new remove lambda is cached
             // only then, or on the first pass.
@@ -265,11 +266,11 @@ public abstract class MovieCardsKt {
                 removeClick = (pa1) () -> invokeOnRemoveClick(onRemoveClick);
                 composer.I(removeClick);
             }
-            cp2 removeButtonModifier = ClickableKt.d(removeButtonBase, false, null, null, (pa1) removeClick, 7, null);
+            Modifier removeButtonModifier = ClickableKt.d(removeButtonBase, false, null, null, (pa1) removeClick, 7, null);
             uj2 removePolicy = hm.h(alignment.e(), false);
             int removeHash = n50.a(composer, 0);
             y60 removeLocals = composer.E();
-            cp2 removeMaterialized = b60.e(composer, removeButtonModifier);
+            Modifier removeMaterialized = b60.e(composer, removeButtonModifier);
             pa1 removeFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -299,13 +300,13 @@ public abstract class MovieCardsKt {
                 composer.H();
             } else {
                 composer.S(-1791998647);
-                cp2 episodeBadgeModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
+                Modifier episodeBadgeModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(6.0F)), alignment.o()), os3.c(ct0.l(6.0F))), ColorKt.Color(3422552064L), null, 2, null), ct0.l(0.5F),
                         oy.r(), os3.c(ct0.l(6.0F))), ct0.l(6.0F), ct0.l(2.0F));
                 uj2 episodeBadgePolicy = hm.h(alignment.o(), false);
                 int episodeBadgeHash = n50.a(composer, 0);
                 y60 episodeBadgeLocals = composer.E();
-                cp2 episodeBadgeMaterialized = b60.e(composer, episodeBadgeModifier);
+                Modifier episodeBadgeMaterialized = b60.e(composer, episodeBadgeModifier);
                 pa1 episodeBadgeFactory = node.a();
                 if (composer.u() == null) {
                     n50.c();
@@ -334,12 +335,12 @@ public abstract class MovieCardsKt {
             // Watched fraction, clamped to [0, 1]
             float progress = entity.getDurationMs() > 0L
                     ? RangesKt.coerceIn((float) entity.getPositionMs() / entity.getDurationMs(), 0.0F, 1.0F) : 0.0F;
-            cp2 progressTrackModifier = BackgroundKt.d(boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion,
+            Modifier progressTrackModifier = BackgroundKt.d(boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion,
                     0.0F, 1, null), ct0.l(3.0F)), alignment.b()), ColorKt.Color(1090519039), null, 2, null);
             uj2 progressTrackPolicy = hm.h(alignment.o(), false);
             int progressTrackHash = n50.a(composer, 0);
             y60 progressTrackLocals = composer.E();
-            cp2 progressTrackMaterialized = b60.e(composer, progressTrackModifier);
+            Modifier progressTrackMaterialized = b60.e(composer, progressTrackModifier);
             pa1 progressTrackFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -368,11 +369,11 @@ public abstract class MovieCardsKt {
             // This pairs with the poster box opened before the resume button. The progress track's
             // own node was closed on the line above.
             composer.P();
-            cp2 detailsModifier = PaddingKt.i(modifierCompanion, ct0.l(10.0F));
+            Modifier detailsModifier = PaddingKt.i(modifierCompanion, ct0.l(10.0F));
             uj2 detailsPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int detailsHash = n50.a(composer, 0);
             y60 detailsLocals = composer.E();
-            cp2 detailsMaterialized = b60.e(composer, detailsModifier);
+            Modifier detailsMaterialized = b60.e(composer, detailsModifier);
             pa1 detailsFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -413,7 +414,7 @@ public abstract class MovieCardsKt {
         // currentModifier as it stood at this point.
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             scope.a((nestedComposer, forceValue) -> recomposeContinueWatchingCard(entity, onCardClick, onRemoveClick, finalModifier,
                     $changed, $default, (c60) nestedComposer, (Integer) forceValue));
         }
@@ -438,7 +439,7 @@ public abstract class MovieCardsKt {
      * and a year/genre row. Bits 4, 8 and 16 of $default mark modifier, width and height as
      * defaulted, with 135 dp and 200 dp as the default size.
      */
-    public static final void MoviePosterCard(MovieItem item, pa1 onClick, cp2 modifier, ct0 width, ct0 height, c60 $composer,
+    public static final void MoviePosterCard(MovieItem item, pa1 onClick, Modifier modifier, ct0 width, ct0 height, c60 $composer,
             int $changed, int $default) {
         int dirty = $changed;
         c60 composer = $composer.q(1222401795);
@@ -451,7 +452,7 @@ public abstract class MovieCardsKt {
             dirty |= composer.k(onClick) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        cp2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -490,7 +491,7 @@ public abstract class MovieCardsKt {
             // Default modifier, width and height are filled in only on this path. The restart
             // lambda below captures whatever these locals hold.
             if (modifierDefault != 0) {
-                currentModifier = cp2.a_4;
+                currentModifier = Modifier.Companion;
             }
             if (widthDefault != 0) {
                 currentWidth = ct0.f(ct0.l(135.0F));
@@ -504,14 +505,14 @@ public abstract class MovieCardsKt {
             ns3 cardShape = os3.c(ct0.l(16.0F));
             // currentWidth is null only when a caller passes null explicitly without the default
             // bit. The column then spans the full width instead of a fixed one.
-            cp2 columnModifier = TestTagKt.a(currentWidth != null
+            Modifier columnModifier = TestTagKt.a(currentWidth != null
                     ? SizeKt.s(currentModifier, currentWidth.q())
                     : SizeKt.g(currentModifier, 0.0F, 1, null), "movie_card_" + item.getSafeSlug());
             // Without a width the poster fills the width with a 2:3 aspect ratio
-            cp2 posterModifier = ql.g(BackgroundKt.d(tw.a(currentWidth != null
-                    ? SizeKt.h(SizeKt.s(cp2.a_4, currentWidth.q()),
+            Modifier posterModifier = ql.g(BackgroundKt.d(tw.a(currentWidth != null
+                    ? SizeKt.h(SizeKt.s(Modifier.Companion, currentWidth.q()),
                     currentHeight != null ? currentHeight.q() : ct0.l(currentWidth.q() * 1.5F))
-                    : AspectRatioKt.b(SizeKt.g(cp2.a_4, 0.0F, 1,
+                    : AspectRatioKt.b(SizeKt.g(Modifier.Companion, 0.0F, 1,
                     null), 0.6666667F, false, 2, null), cardShape), oy.n(), null, 2, null), ct0.l(0.8F), oy.r(), cardShape);
             // 32 in the 0x70 slot means onClick changed, so a fresh lambda replaces the cached
             // one.
@@ -521,14 +522,14 @@ public abstract class MovieCardsKt {
                 click = (pa1) () -> invokeOnPosterClick(onClick);
                 composer.I(click);
             }
-            cp2 clickablePoster = ClickableKt.d(posterModifier, false, null, null, (pa1) click, 7, null);
+            Modifier clickablePoster = ClickableKt.d(posterModifier, false, null, null, (pa1) click, 7, null);
             xe arrangement = xe.a;
             xe.m vertical = arrangement.g();
             n4.a alignment = n4.a_4;
             uj2 columnPolicy = c10.a(vertical, alignment.k(), composer, 0);
             int columnHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
-            cp2 columnMaterialized = b60.e(composer, columnModifier);
+            Modifier columnMaterialized = b60.e(composer, columnModifier);
             y50.a node = y50.c_3;
             pa1 columnFactory = node.a();
             if (composer.u() == null) {
@@ -553,7 +554,7 @@ public abstract class MovieCardsKt {
             uj2 posterBoxPolicy = hm.h(alignment.o(), false);
             int posterBoxHash = n50.a(composer, 0);
             y60 posterBoxLocals = composer.E();
-            cp2 posterBoxMaterialized = b60.e(composer, clickablePoster);
+            Modifier posterBoxMaterialized = b60.e(composer, clickablePoster);
             pa1 posterBoxFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -577,10 +578,10 @@ public abstract class MovieCardsKt {
             ol1 posterRequest = new ol1.a((Context) composer.z(AndroidCompositionLocals_androidKt.g())).d(item.getPosterUrl()).b(300).a();
             String safeName = item.getSafeName();
             l90 contentScale = l90.a_4.a();
-            cp2.a modifierCompanion = cp2.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             n74.a(posterRequest, safeName, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
                     null, 0, false, null, composer, 1573248, 0, 4024);
-            cp2 scrimModifier = boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1,
+            Modifier scrimModifier = boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1,
                     null), ct0.l(64.0F)), alignment.b());
             an.a brushCompanion = an.b;
             hm.a(BackgroundKt.b(scrimModifier,
@@ -590,14 +591,14 @@ public abstract class MovieCardsKt {
             String rating = item.getRating();
             if (rating != null && !StringsKt.isBlank(rating)) {
                 composer.S(-1882985386);
-                cp2 ratingModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
+                Modifier ratingModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(7.0F)), alignment.n()), os3.c(ct0.l(8.0F))), ly.k(oy.o(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null),
                         null, 2, null), ct0.l(0.6F), oy.r(), os3.c(ct0.l(8.0F))), ct0.l(6.0F), ct0.l(3.0F));
                 n4.c rowAlignment = alignment.i();
                 uj2 ratingPolicy = xs3.b(arrangement.f(), rowAlignment, composer, 48);
                 int ratingHash = n50.a(composer, 0);
                 y60 ratingLocals = composer.E();
-                cp2 ratingMaterialized = b60.e(composer, ratingModifier);
+                Modifier ratingMaterialized = b60.e(composer, ratingModifier);
                 pa1 ratingFactory = node.a();
                 if (composer.u() == null) {
                     n50.c();
@@ -658,14 +659,14 @@ public abstract class MovieCardsKt {
             // badge is drawn.
             if (badge != null && !StringsKt.isBlank(badge)) {
                 composer.S(-1881697894);
-                cp2 badgeModifier = PaddingKt.j(BackgroundKt.b(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
+                Modifier badgeModifier = PaddingKt.j(BackgroundKt.b(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(7.0F)), alignment.o()), os3.c(ct0.l(6.0F))),
                         ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), ct0.l(6.0F),
                         ct0.l(2.0F));
                 uj2 badgePolicy = hm.h(alignment.o(), false);
                 int badgeHash = n50.a(composer, 0);
                 y60 badgeLocals = composer.E();
-                cp2 badgeMaterialized = b60.e(composer, badgeModifier);
+                Modifier badgeMaterialized = b60.e(composer, badgeModifier);
                 pa1 badgeFactory = node.a();
                 if (composer.u() == null) {
                     n50.c();
@@ -705,11 +706,11 @@ public abstract class MovieCardsKt {
             TextKt.Text(nameText, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, TextUnitKt.getSp(16), nameOverflow, false, 2, 0, null, null, composer,
                     200064, 3126, 119762);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
-            cp2 infoRowModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier infoRowModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 infoRowPolicy = xs3.b(arrangement.d(), alignment.l(), composer, 6);
             int infoRowHash = n50.a(composer, 0);
             y60 infoRowLocals = composer.E();
-            cp2 infoRowMaterialized = b60.e(composer, infoRowModifier);
+            Modifier infoRowMaterialized = b60.e(composer, infoRowModifier);
             pa1 infoRowFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -760,7 +761,7 @@ public abstract class MovieCardsKt {
         // passed when it was skipped.
         qv3 scope = composer.x();
         if (scope != null) {
-            cp2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             ct0 finalWidth = currentWidth;
             ct0 finalHeight = currentHeight;
             scope.a((nestedComposer, forceValue) -> recomposeMoviePosterCard(item, onClick, finalModifier, finalWidth, finalHeight,

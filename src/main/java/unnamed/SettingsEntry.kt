@@ -22,5 +22,5 @@ fun SettingsScreen(
 ) = SettingsScreenKt.SettingsScreen(
     action(onBack), action(onClearHistory), action(onClearWatchlist), action(onOpenDownloads), action(onShowGuide),
     quality, autoplayNext, itemAction(onQualityChange), itemAction(onAutoplayChange), autoPip, itemAction(onAutoPipChange),
-    cp2(modifier), c60(currentComposer), 0, 0, 0,
+    modifier, c60(currentComposer), 0, 0, 0,
 )

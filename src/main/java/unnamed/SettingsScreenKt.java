@@ -12,6 +12,7 @@ import androidx.compose.material.icons.rounded.PersonKt;
 import androidx.compose.material.icons.rounded.PictureInPictureKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.PlaylistPlayKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -52,15 +53,15 @@ public abstract class SettingsScreenKt {
                 g60.P(904151142, changed, -1,
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:277)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
             uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            cp2 materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             pa1 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -82,12 +83,12 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
-            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment2 = alignment.i();
             uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            cp2 materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = b60.e(composer, fullWidth2);
             pa1 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -108,11 +109,11 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             at3 rowScope = at3.a;
-            cp2 weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            cp2 materialized3 = b60.e(composer, weighted3);
+            Modifier materialized3 = b60.e(composer, weighted3);
             pa1 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -156,12 +157,12 @@ public abstract class SettingsScreenKt {
             ly.a colors = ly.b;
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 fullWidth4 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier fullWidth4 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment4 = alignment.i();
             uj2 measurePolicy4 = xs3.b(arrangement.d(), rowAlignment4, composer, 54);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            cp2 materialized4 = b60.e(composer, fullWidth4);
+            Modifier materialized4 = b60.e(composer, fullWidth4);
             pa1 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -181,11 +182,11 @@ public abstract class SettingsScreenKt {
                 updater4.n(keyHash4, setKeyHash4);
             }
             ow4.b(updater4, materialized4, uiNode.d());
-            cp2 weighted5 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weighted5 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy5 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
-            cp2 materialized5 = b60.e(composer, weighted5);
+            Modifier materialized5 = b60.e(composer, weighted5);
             pa1 factory5 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -216,12 +217,12 @@ public abstract class SettingsScreenKt {
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 fullWidth6 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier fullWidth6 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment6 = alignment.i();
             uj2 measurePolicy6 = xs3.b(arrangement.d(), rowAlignment6, composer, 54);
             int keyHash6 = n50.a(composer, 0);
             y60 localMap6 = composer.E();
-            cp2 materialized6 = b60.e(composer, fullWidth6);
+            Modifier materialized6 = b60.e(composer, fullWidth6);
             pa1 factory6 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -241,11 +242,11 @@ public abstract class SettingsScreenKt {
                 updater6.n(keyHash6, setKeyHash6);
             }
             ow4.b(updater6, materialized6, uiNode.d());
-            cp2 weighted7 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weighted7 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy7 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
-            cp2 materialized7 = b60.e(composer, weighted7);
+            Modifier materialized7 = b60.e(composer, weighted7);
             pa1 factory7 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -371,15 +372,15 @@ public abstract class SettingsScreenKt {
                 g60.P(-1440316776, dirty, -1,
                         "com.example.ui.screens.settings.ComponentCreditRow (SettingsScreen.kt:611)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 fullWidth1 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth1 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.a alignment = n4.a_4;
             n4.c rowAlignment1 = alignment.l();
             xe arrangement = xe.a;
             uj2 measurePolicy1 = xs3.b(arrangement.d(), rowAlignment1, composer, 54);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            cp2 materialized1 = b60.e(composer, fullWidth1);
+            Modifier materialized1 = b60.e(composer, fullWidth1);
             y50.a uiNode = y50.c_3;
             pa1 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -400,11 +401,11 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            cp2 weighted2 = zs3.b(at3.a, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weighted2 = zs3.b(at3.a, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy2 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            cp2 materialized2 = b60.e(composer, weighted2);
+            Modifier materialized2 = b60.e(composer, weighted2);
             pa1 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -429,7 +430,7 @@ public abstract class SettingsScreenKt {
             uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            cp2 materialized3 = b60.e(composer, modifierCompanion);
+            Modifier materialized3 = b60.e(composer, modifierCompanion);
             pa1 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -465,14 +466,14 @@ public abstract class SettingsScreenKt {
             composer.P();
             db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // Only this 34-unit circle calls onOpenClick; nothing else in the row reacts to taps.
-            cp2 openButton = ClickableKt.d(ql.g(BackgroundKt.d(tw.a(
+            Modifier openButton = ClickableKt.d(ql.g(BackgroundKt.d(tw.a(
                     SizeKt.n(modifierCompanion, ct0.l(34.0F)), os3.f()),
                     AppColors.glassFill(), null, 2, null), ct0.l(1.0F), AppColors.glassBorder(), os3.f()), false, null,
                     null, onOpenClick, 7, null);
             uj2 measurePolicy4 = hm.h(alignment.e(), false);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            cp2 materialized4 = b60.e(composer, openButton);
+            Modifier materialized4 = b60.e(composer, openButton);
             pa1 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -538,11 +539,11 @@ public abstract class SettingsScreenKt {
                 g60.P(1643916543, dirty, -1,
                         "com.example.ui.screens.settings.LegalNoticeBullet (SettingsScreen.kt:647)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             uj2 measurePolicy = c10.a(xe.a.g(), n4.a_4.k(), composer, 0);
             int keyHash = n50.a(composer, 0);
             y60 localMap = composer.E();
-            cp2 materialized = b60.e(composer, modifierCompanion);
+            Modifier materialized = b60.e(composer, modifierCompanion);
             y50.a uiNode = y50.c_3;
             pa1 factory = uiNode.a();
             if (composer.u() == null) {
@@ -612,14 +613,14 @@ public abstract class SettingsScreenKt {
                 g60.P(517824223, dirty, -1,
                         "com.example.ui.screens.settings.SettingsOptionRow (SettingsScreen.kt:589)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
             uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            cp2 materialized1 = b60.e(composer, modifierCompanion);
+            Modifier materialized1 = b60.e(composer, modifierCompanion);
             y50.a uiNode = y50.c_3;
             pa1 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -645,7 +646,7 @@ public abstract class SettingsScreenKt {
             uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            cp2 materialized2 = b60.e(composer, modifierCompanion);
+            Modifier materialized2 = b60.e(composer, modifierCompanion);
             pa1 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -675,7 +676,7 @@ public abstract class SettingsScreenKt {
             uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            cp2 materialized3 = b60.e(composer, modifierCompanion);
+            Modifier materialized3 = b60.e(composer, modifierCompanion);
             pa1 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -726,7 +727,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void SettingsScreen(pa1 onBackClick, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
             pa1 onOpenDownloadsClick, pa1 onShowGuideClick, String preferredQuality, boolean autoplayNext,
-            ra1 onQualityChange, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, cp2 modifier,
+            ra1 onQualityChange, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, Modifier modifier,
             c60 outerComposer, int changed, int changed1, int defaults) {
         int dirty = changed;
         c60 composer = outerComposer.q(-1231731270);
@@ -813,7 +814,7 @@ public abstract class SettingsScreenKt {
             dirty1 |= composer.R(modifier) ? 32 : 16;
         }
         ra1 autoplayHandler;
-        cp2 screenModifier;
+        Modifier screenModifier;
         ra1 autoPipHandler;
         // 0x12492493 picks bit 0 plus the lowest bit of each of the ten slots in dirty. 306783378
         // (0x12492492) requires bit 0 clear and every one of those slot bits set. dirty1 is tested
@@ -828,7 +829,7 @@ public abstract class SettingsScreenKt {
             autoPipHandler = onAutoPipChange;
         } else {
             // Defaults are applied only when the body runs: quality "1080p", autoplay true,
-            // autoPip false, the no-op handlers and cp2.a_4. "1080p" is one of the four labels
+            // autoPip false, the no-op handlers and Modifier.Companion. "1080p" is one of the four labels
             // qualityChips offers.
             quality = qualityDefault != 0 ? "1080p" : quality;
             if (autoplayDefault != 0) {
@@ -869,7 +870,7 @@ public abstract class SettingsScreenKt {
                 autoPipHandler = onAutoPipChange;
             }
             if (modifierDefault != 0) {
-                screenModifier = cp2.a_4;
+                screenModifier = Modifier.Companion;
             } else {
                 screenModifier = modifier;
             }
@@ -931,7 +932,7 @@ public abstract class SettingsScreenKt {
                 composer.S(1693005992);
             }
             composer.H();
-            cp2 screenBackground = BackgroundKt.d(SizeKt.e(
+            Modifier screenBackground = BackgroundKt.d(SizeKt.e(
                     screenModifier, 0.0F, 1, null), AppColors.background(), null, 2, null);
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
@@ -939,7 +940,7 @@ public abstract class SettingsScreenKt {
             uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            cp2 materialized1 = b60.e(composer, screenBackground);
+            Modifier materialized1 = b60.e(composer, screenBackground);
             y50.a uiNode = y50.c_3;
             pa1 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -961,13 +962,13 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 headerPadding = PaddingKt.j(v85.d(SizeKt.g(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerPadding = PaddingKt.j(v85.d(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null)), ct0.l(16.0F), ct0.l(12.0F));
             uj2 measurePolicy2 = hm.h(alignment.o(), false);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            cp2 materialized2 = b60.e(composer, headerPadding);
+            Modifier materialized2 = b60.e(composer, headerPadding);
             pa1 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -988,12 +989,12 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            cp2 fullWidth3 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier fullWidth3 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment3 = alignment.i();
             uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            cp2 materialized3 = b60.e(composer, fullWidth3);
+            Modifier materialized3 = b60.e(composer, fullWidth3);
             pa1 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1025,7 +1026,7 @@ public abstract class SettingsScreenKt {
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            cp2 materialized4 = b60.e(composer, modifierCompanion);
+            Modifier materialized4 = b60.e(composer, modifierCompanion);
             pa1 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1052,7 +1053,7 @@ public abstract class SettingsScreenKt {
             composer.P();
             composer.P();
             composer.P();
-            cp2 listModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
+            Modifier listModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
             c43 contentPadding = PaddingKt.e(ct0.l(16.0F), 0.0F, ct0.l(16.0F),
                     ct0.l(120.0F), 2, null);
             xe.f itemSpacing = arrangement.n(ct0.l(16.0F));
@@ -1105,7 +1106,7 @@ public abstract class SettingsScreenKt {
             ra1 finalAutoplayHandler = autoplayHandler;
             boolean finalAutoPip = autoPip;
             ra1 finalAutoPipHandler = autoPipHandler;
-            cp2 finalModifier = screenModifier;
+            Modifier finalModifier = screenModifier;
             scope.a((nextComposer, nextChanged) -> restartSettingsScreen(onBackClick, onClearHistoryClick,
                     onClearWatchlistClick, onOpenDownloadsClick, onShowGuideClick, finalQuality, finalAutoplay,
                     finalQualityHandler, finalAutoplayHandler, finalAutoPip, finalAutoPipHandler, finalModifier,
@@ -1182,7 +1183,7 @@ public abstract class SettingsScreenKt {
             // 12783024 is 0xC30DB0. It marks modifier, colour, size, weight and letter spacing
             // with 0b011 and leaves slot 0 at zero, so the uppercased text is compared on each
             // pass.
-            TextKt.Text(upperTitle, PaddingKt.m(cp2.a_4, ct0.l(4.0F), 0.0F, 0.0F, ct0.l(6.0F), 6,
+            TextKt.Text(upperTitle, PaddingKt.m(Modifier.Companion, ct0.l(4.0F), 0.0F, 0.0F, ct0.l(6.0F), 6,
                     null), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 12783024, 0, 130896);
             if (g60.G()) {
@@ -1236,15 +1237,15 @@ public abstract class SettingsScreenKt {
                 g60.P(1714670756, changed, -1,
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:447)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
             uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            cp2 materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             pa1 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -1276,7 +1277,7 @@ public abstract class SettingsScreenKt {
                     null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false,
                     0, 0, null, null, composer, 3462, 6, 130034);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 emailTile = ql.g(BackgroundKt.d(tw.a(SizeKt.g(
+            Modifier emailTile = ql.g(BackgroundKt.d(tw.a(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
                     ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
             // Built once with no inputs checked. The three holders it captures are the ones
@@ -1287,13 +1288,13 @@ public abstract class SettingsScreenKt {
                 emailAction = (pa1) () -> openDonationEmail(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(emailAction);
             }
-            cp2 emailRow = PaddingKt.j(ClickableKt.d(emailTile, false,
+            Modifier emailRow = PaddingKt.j(ClickableKt.d(emailTile, false,
                     null, null, (pa1) emailAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
             n4.c rowAlignment2 = alignment.i();
             uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            cp2 materialized2 = b60.e(composer, emailRow);
+            Modifier materialized2 = b60.e(composer, emailRow);
             pa1 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1317,7 +1318,7 @@ public abstract class SettingsScreenKt {
             uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            cp2 materialized3 = b60.e(composer, modifierCompanion);
+            Modifier materialized3 = b60.e(composer, modifierCompanion);
             pa1 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1349,7 +1350,7 @@ public abstract class SettingsScreenKt {
                     emailIconTint, composer, 3504, 0);
             composer.P();
             db4.a(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
-            cp2 telegramTile = ql.g(BackgroundKt.d(tw.a(SizeKt.g(
+            Modifier telegramTile = ql.g(BackgroundKt.d(tw.a(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
                     ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
             // Same rule as the email tile: one instance, capturing holders that never change.
@@ -1358,13 +1359,13 @@ public abstract class SettingsScreenKt {
                 telegramAction = (pa1) () -> openTelegramLink(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(telegramAction);
             }
-            cp2 telegramRow = PaddingKt.j(ClickableKt.d(telegramTile,
+            Modifier telegramRow = PaddingKt.j(ClickableKt.d(telegramTile,
                     false, null, null, (pa1) telegramAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
             n4.c rowAlignment4 = alignment.i();
             uj2 measurePolicy4 = xs3.b(arrangement.d(), rowAlignment4, composer, 54);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            cp2 materialized4 = b60.e(composer, telegramRow);
+            Modifier materialized4 = b60.e(composer, telegramRow);
             pa1 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1387,7 +1388,7 @@ public abstract class SettingsScreenKt {
             uj2 measurePolicy5 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
-            cp2 materialized5 = b60.e(composer, modifierCompanion);
+            Modifier materialized5 = b60.e(composer, modifierCompanion);
             pa1 factory5 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1437,15 +1438,15 @@ public abstract class SettingsScreenKt {
                 g60.P(-1648592313, changed, -1,
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:250)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
             uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            cp2 materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             pa1 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -1468,11 +1469,11 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
             n4.c rowAlignment2 = alignment.i();
-            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            cp2 materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = b60.e(composer, fullWidth2);
             pa1 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1499,11 +1500,11 @@ public abstract class SettingsScreenKt {
             IconKt.Icon(downloadIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
                     iconTint, composer, 3504, 0);
             db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
-            cp2 weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            cp2 materialized3 = b60.e(composer, weighted3);
+            Modifier materialized3 = b60.e(composer, weighted3);
             pa1 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1584,15 +1585,15 @@ public abstract class SettingsScreenKt {
                 g60.P(93631528, changed, -1,
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:158)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
             uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            cp2 materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             pa1 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -1626,12 +1627,12 @@ public abstract class SettingsScreenKt {
             ly.a colors = ly.b;
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment2 = alignment.i();
             uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            cp2 materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = b60.e(composer, fullWidth2);
             pa1 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1652,12 +1653,12 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             at3 rowScope = at3.a;
-            cp2 weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             n4.c rowAlignment3 = alignment.i();
             uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            cp2 materialized3 = b60.e(composer, weighted3);
+            Modifier materialized3 = b60.e(composer, weighted3);
             pa1 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1685,7 +1686,7 @@ public abstract class SettingsScreenKt {
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            cp2 materialized4 = b60.e(composer, modifierCompanion);
+            Modifier materialized4 = b60.e(composer, modifierCompanion);
             pa1 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1728,12 +1729,12 @@ public abstract class SettingsScreenKt {
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 fullWidth5 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier fullWidth5 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment5 = alignment.i();
             uj2 measurePolicy5 = xs3.b(arrangement.d(), rowAlignment5, composer, 54);
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
-            cp2 materialized5 = b60.e(composer, fullWidth5);
+            Modifier materialized5 = b60.e(composer, fullWidth5);
             pa1 factory5 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1753,12 +1754,12 @@ public abstract class SettingsScreenKt {
                 updater5.n(keyHash5, setKeyHash5);
             }
             ow4.b(updater5, materialized5, uiNode.d());
-            cp2 weighted6 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weighted6 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             n4.c rowAlignment6 = alignment.i();
             uj2 measurePolicy6 = xs3.b(arrangement.f(), rowAlignment6, composer, 48);
             int keyHash6 = n50.a(composer, 0);
             y60 localMap6 = composer.E();
-            cp2 materialized6 = b60.e(composer, weighted6);
+            Modifier materialized6 = b60.e(composer, weighted6);
             pa1 factory6 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1786,7 +1787,7 @@ public abstract class SettingsScreenKt {
             uj2 measurePolicy7 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
-            cp2 materialized7 = b60.e(composer, modifierCompanion);
+            Modifier materialized7 = b60.e(composer, modifierCompanion);
             pa1 factory7 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1849,11 +1850,11 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:164)");
             }
             xe.f chipSpacing = xe.a.n(ct0.l(6.0F));
-            cp2.a modifierCompanion = cp2.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             uj2 measurePolicy = xs3.b(chipSpacing, n4.a_4.l(), composer, 6);
             int keyHash = n50.a(composer, 0);
             y60 localMap = composer.E();
-            cp2 materialized = b60.e(composer, modifierCompanion);
+            Modifier materialized = b60.e(composer, modifierCompanion);
             y50.a uiNode = y50.c_3;
             pa1 factory = uiNode.a();
             if (composer.u() == null) {
@@ -1961,7 +1962,7 @@ public abstract class SettingsScreenKt {
 
     public static Unit restartSettingsScreen(pa1 onBackClick, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
             pa1 onOpenDownloadsClick, pa1 onShowGuideClick, String preferredQuality, boolean autoplayNext,
-            ra1 onQualityChange, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, cp2 modifier, int changed,
+            ra1 onQualityChange, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, Modifier modifier, int changed,
             int changed1, int defaults, c60 composer, int recomposeChanged) {
         // Bit 0 is or'd into changed before ek3.a; changed1 goes through without it. Every skip
         // test in SettingsScreen requires bit 0 of dirty to be clear.
@@ -2020,15 +2021,15 @@ public abstract class SettingsScreenKt {
                 g60.P(-838072699, changed, -1,
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:344)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
             uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            cp2 materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             pa1 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -2051,11 +2052,11 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
             n4.c rowAlignment2 = alignment.i();
-            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            cp2 materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = b60.e(composer, fullWidth2);
             pa1 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2076,13 +2077,13 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             at3 rowScope = at3.a;
-            cp2 avatar = ql.g(BackgroundKt.d(tw.a(SizeKt.n(
+            Modifier avatar = ql.g(BackgroundKt.d(tw.a(SizeKt.n(
                     modifierCompanion, ct0.l(42.0F)), os3.f()), AppColors.glassFill(), null, 2, null), ct0.l(1.0F),
                     AppColors.glassBorder(), os3.f());
             uj2 measurePolicy3 = hm.h(alignment.e(), false);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            cp2 materialized3 = b60.e(composer, avatar);
+            Modifier materialized3 = b60.e(composer, avatar);
             pa1 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2109,11 +2110,11 @@ public abstract class SettingsScreenKt {
                     avatarTint, composer, 3504, 0);
             composer.P();
             db4.a(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            cp2 weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            cp2 materialized4 = b60.e(composer, weighted4);
+            Modifier materialized4 = b60.e(composer, weighted4);
             pa1 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2339,15 +2340,15 @@ public abstract class SettingsScreenKt {
                 g60.P(1579054655, changed, -1,
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:110)");
             }
-            cp2.a modifierCompanion = cp2.a_4;
-            cp2 cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
             xe arrangement = xe.a;
             xe.m top = arrangement.g();
             n4.a alignment = n4.a_4;
             uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            cp2 materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             pa1 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -2370,11 +2371,11 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
             n4.c rowAlignment2 = alignment.i();
-            cp2 fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
+            Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            cp2 materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = b60.e(composer, fullWidth2);
             pa1 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2395,13 +2396,13 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             at3 rowScope = at3.a;
-            cp2 iconBadge = BackgroundKt.b(tw.a(SizeKt.n(
+            Modifier iconBadge = BackgroundKt.b(tw.a(SizeKt.n(
                     modifierCompanion, ct0.l(36.0F)), os3.c(ct0.l(10.0F))), ((an.a) null).b(an.b,
                     AppColors.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             uj2 measurePolicy3 = hm.h(alignment.e(), false);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            cp2 materialized3 = b60.e(composer, iconBadge);
+            Modifier materialized3 = b60.e(composer, iconBadge);
             pa1 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2428,11 +2429,11 @@ public abstract class SettingsScreenKt {
                     composer, 3504, 0);
             composer.P();
             db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
-            cp2 weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            cp2 materialized4 = b60.e(composer, weighted4);
+            Modifier materialized4 = b60.e(composer, weighted4);
             pa1 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();

@@ -4,6 +4,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /** Bridge for the minified androidx.compose.material3.a (SwitchKt): a is Switch, with the library's defaults. */
 object SwitchKt {
@@ -12,10 +13,10 @@ object SwitchKt {
     fun a(
         checked: Boolean,
         onCheckedChange: ra1?,
-        modifier: cp2? = cp2.a_4,
+        modifier: Modifier? = Modifier,
         thumbContent: fb1? = null,
         enabled: Boolean = true,
         colors: SwitchColors? = SwitchDefaults.colors(),
         interactionSource: ms2? = null,
-    ) = Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier!!.m, thumbContent as (@Composable () -> Unit)?, enabled, colors!!, interactionSource?.s)
+    ) = Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier!!, thumbContent as (@Composable () -> Unit)?, enabled, colors!!, interactionSource?.s)
 }

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 
 /** Minified name of ScaleKt: a is scale. */
 object dv3 {
-    @JvmStatic fun a(modifier: cp2, scale: Float): cp2 = cp2(modifier.m.scale(scale))
+    @JvmStatic fun a(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
@@ -9,13 +10,12 @@ import androidx.compose.ui.unit.dp
 
 /** Minified name of ShadowKt: b is shadow with its mask (bits 1-4: shape, clip, ambientColor, spotColor). */
 object e34 {
-    @JvmStatic @JvmName("b") fun b(modifier: cp2, elevation: Dp, shape: ns3?, clip: Boolean, ambientColor: Color, spotColor: Color, mask: Int, marker: Any?): cp2 = cp2(
-        modifier.m.shadow(
+    @JvmStatic @JvmName("b") fun b(modifier: Modifier, elevation: Dp, shape: ns3?, clip: Boolean, ambientColor: Color, spotColor: Color, mask: Int, marker: Any?): Modifier =
+        modifier.shadow(
             elevation,
             if (mask and 2 != 0) RectangleShape else shape!!.s,
             if (mask and 4 != 0) elevation > 0.dp else clip,
             if (mask and 8 != 0) DefaultShadowColor else ambientColor,
             if (mask and 16 != 0) DefaultShadowColor else spotColor,
         )
-    )
 }

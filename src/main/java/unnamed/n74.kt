@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.FilterQuality
@@ -18,7 +19,7 @@ object n74 {
     fun a(
         model: ol1,
         contentDescription: String?,
-        modifier: cp2? = cp2.a_4,
+        modifier: Modifier? = Modifier,
         transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)? = AsyncImagePainter.DefaultTransform,
         onState: ((AsyncImagePainter.State) -> Unit)? = null,
         alignment: n4? = n4(Alignment.Center),
@@ -29,7 +30,7 @@ object n74 {
         clipToBounds: Boolean = true,
         modelEqualityDelegate: EqualityDelegate? = DefaultModelEqualityDelegate,
     ) = AsyncImage(
-        model.r, contentDescription, modifier!!.m, transform!!, onState, alignment!!.x, contentScale!!.s, alpha, colorFilter, filterQuality,
+        model.r, contentDescription, modifier!!, transform!!, onState, alignment!!.x, contentScale!!.s, alpha, colorFilter, filterQuality,
         clipToBounds, modelEqualityDelegate!!,
     )
 }

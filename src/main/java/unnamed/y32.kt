@@ -9,13 +9,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Minified name of LazyDslKt: a is LazyColumn, its content getting the list scope as w72. */
 object y32 {
     @JvmStatic @Composable
     fun a(
-        modifier: cp2? = cp2.a_4,
+        modifier: Modifier? = Modifier,
         state: LazyListState? = rememberLazyListState(),
         contentPadding: c43? = c43(PaddingValues(0.dp)),
         reverseLayout: Boolean = false,
@@ -24,5 +25,5 @@ object y32 {
         flingBehavior: FlingBehavior? = ScrollableDefaults.flingBehavior(),
         userScrollEnabled: Boolean = true,
         content: ra1,
-    ) = LazyColumn(modifier!!.m, state!!, contentPadding!!.p, reverseLayout, verticalArrangement!!.vertical, horizontalAlignment!!.x, flingBehavior!!, userScrollEnabled) { content.invoke(w72(this)) }
+    ) = LazyColumn(modifier!!, state!!, contentPadding!!.p, reverseLayout, verticalArrangement!!.vertical, horizontalAlignment!!.x, flingBehavior!!, userScrollEnabled) { content.invoke(w72(this)) }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import com.example.data.model.StreamSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,18 +19,18 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 fun startEpisodeDownload(
     scope: CoroutineScope,
-    isDownloading: kt2<*>,
+    isDownloading: MutableState<*>,
     fetchSources: Function3<*, *, *, *>,
     playerState: StateHolder,
     context: Context,
-    choices: kt2<*>,
-    target: kt2<*>,
-    dialogOpen: kt2<*>,
+    choices: MutableState<*>,
+    target: MutableState<*>,
+    dialogOpen: MutableState<*>,
     season: Int,
     episode: Int,
 ) {
     val fetch = fetchSources as suspend (Int, Int) -> List<StreamSource>
-    val busy = isDownloading as kt2<Boolean>
+    val busy = isDownloading as MutableState<Boolean>
     // One fetch at a time.
     if (busy.value) return
     scope.launch {
@@ -38,9 +39,9 @@ fun startEpisodeDownload(
         if (sources.isEmpty()) {
             Toast.makeText(context, "No download available for ${playerState.title()}", Toast.LENGTH_SHORT).show()
         } else {
-            (choices as kt2<List<StreamSource>>).value = sources
-            (target as kt2<Pair<Int, Int>>).value = season to episode
-            (dialogOpen as kt2<Boolean>).value = true
+            (choices as MutableState<List<StreamSource>>).value = sources
+            (target as MutableState<Pair<Int, Int>>).value = season to episode
+            (dialogOpen as MutableState<Boolean>).value = true
         }
     }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.CloudOffKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -21,13 +31,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class LiquidGlassComponentsKt {
     // Spring shared by all press-scale animations in this file.
-    public static final bc4 pressSpring = jc.h(0.5F, 1500.0F, null, 4, null);
+    public static final SpringSpec pressSpring = AnimationSpecKt.spring(0.5F, 1500.0F, null);
 
     /**
      * Unboxes the pressed flag. A null state value would throw NullPointerException here, and the
      * same holds for every is...Pressed helper in this file.
      */
-    public static final boolean isLiquidSecondaryPressed(zc4 pressedState) {
+    public static final boolean isLiquidSecondaryPressed(State pressedState) {
         return (Boolean) pressedState.getValue();
     }
 
@@ -35,7 +45,7 @@ public abstract class LiquidGlassComponentsKt {
      * Reads the animated scale. A non-Number value fails the cast, and a null throws
      * NullPointerException. The other get...Scale helpers behave the same way.
      */
-    public static final float getLiquidSecondaryScale(zc4 scaleState) {
+    public static final float getLiquidSecondaryScale(State scaleState) {
         return ((Number) scaleState.getValue()).floatValue();
     }
 
@@ -121,12 +131,12 @@ public abstract class LiquidGlassComponentsKt {
             // disconnect the scale from the presses.
             Object remembered = composer.f();
             if (remembered == c60.a_4.a()) {
-                remembered = zq1.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.I(remembered);
             }
-            ms2 interactionSource = (ms2) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             // The scale target is 0.94 while pressed and 1.0 otherwise, animated with pressSpring.
-            zc4 scale = ub.d(isSolidButtonPressed(le3.a(interactionSource, composer, 6)) ? 0.94F : 1.0F,
+            State scale = AnimateAsStateKt.animateFloatAsState(isSolidButtonPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.94F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "SolidGlassButton_scale", null, composer, 3120, 20);
             // 999 is far larger than the 44 height set on the modifier, so the ends come out fully
             // round.
@@ -139,9 +149,9 @@ public abstract class LiquidGlassComponentsKt {
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
             // The caller's modifier comes first, then the 44 height, then the press scale.
-            // Everything after the scale (e34.b layer, clip, fill, border) shrinks with it. Only
+            // Everything after the scale (ShadowKt.shadow layer, clip, fill, border) shrinks with it. Only
             // the outermost b.b call receives onClick and enabled.
-            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.b(tw.a(e34.b(dv3.a(SizeKt.h(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.b(ClipKt.clip(ShadowKt.shadow(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getSolidButtonScale(scale)), ct0.l(12.0F), shape, false, 0L, ColorKt.Color(1726881360), 12, null), shape), fillBrush, shape, 0.0F,
                     4, null), ct0.l(1.0F),
                     ((an.a) null)
@@ -214,7 +224,7 @@ public abstract class LiquidGlassComponentsKt {
                         dirty >> 9 & 0xe | 0xdb0, 0);
                 // The 6-wide spacer exists only together with an icon, so a text-only label has no
                 // leading gap.
-                db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+                SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
                 composer.S(-169550154);
             }
@@ -248,16 +258,16 @@ public abstract class LiquidGlassComponentsKt {
         }
     }
 
-    public static final boolean isSolidButtonPressed(zc4 pressedState) {
+    public static final boolean isSolidButtonPressed(State pressedState) {
         return (Boolean) pressedState.getValue();
     }
 
-    public static final float getSolidButtonScale(zc4 scaleState) {
+    public static final float getSolidButtonScale(State scaleState) {
         return ((Number) scaleState.getValue()).floatValue();
     }
 
     /**
-     * Rounded card built in this order: caller's modifier, press scale, e34.b layer with
+     * Rounded card built in this order: caller's modifier, press scale, ShadowKt.shadow layer with
      * solidShadow colours, clip, solidCardBackground, a 1-wide solidBorder, then an optional click
      * handler. A gradient overlay box follows the content. Slots are modifier 0x6, cornerRadius
      * 0x30, onClick 0x180 and content 0xc00. defaults bit 1 marks modifier, 2 marks cornerRadius
@@ -324,15 +334,15 @@ public abstract class LiquidGlassComponentsKt {
             ns3 shape = os3.c(cornerRadius);
             Object remembered = composer.f();
             if (remembered == c60.a_4.a()) {
-                remembered = zq1.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.I(remembered);
             }
-            ms2 interactionSource = (ms2) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             // The card can shrink to 0.96 only when actualOnClick is non-null. Without a handler
             // the target stays 1.0 even if a press is reported. The handler is appended with .f
             // after the border and uses the same interactionSource as the press read.
-            Modifier cardModifier = ql.g(BackgroundKt.b(tw.a(e34.b(dv3.a(actualModifier,
-                    getSolidCardScale(ub.d(isSolidCardPressed(le3.a(interactionSource, composer, 6)) && actualOnClick != null ? 0.96F : 1.0F, pressSpring, 0.0F, "SolidGlassCard_scale", null,
+            Modifier cardModifier = ql.g(BackgroundKt.b(ClipKt.clip(ShadowKt.shadow(ScaleKt.scale(actualModifier,
+                    getSolidCardScale(AnimateAsStateKt.animateFloatAsState(isSolidCardPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) && actualOnClick != null ? 0.96F : 1.0F, pressSpring, 0.0F, "SolidGlassCard_scale", null,
                     composer, 3120, 20))), ct0.l(14.0F), shape, false, GlassPalette.solidShadow(), GlassPalette.solidShadow(), 4, null), shape), GlassPalette.solidCardBackground(), shape, 0.0F, 4, null),
                     ct0.l(1.0F), GlassPalette.solidBorder(), shape)
                     .then(actualOnClick != null
@@ -392,11 +402,11 @@ public abstract class LiquidGlassComponentsKt {
         }
     }
 
-    public static final boolean isSolidCardPressed(zc4 pressedState) {
+    public static final boolean isSolidCardPressed(State pressedState) {
         return (Boolean) pressedState.getValue();
     }
 
-    public static final float getSolidCardScale(zc4 scaleState) {
+    public static final float getSolidCardScale(State scaleState) {
         return ((Number) scaleState.getValue()).floatValue();
     }
 
@@ -572,19 +582,19 @@ public abstract class LiquidGlassComponentsKt {
             }
             Object remembered = composer.f();
             if (remembered == c60.a_4.a()) {
-                remembered = zq1.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.I(remembered);
             }
-            ms2 interactionSource = (ms2) remembered;
-            zc4 scale = ub.d(isSolidSecondaryPressed(le3.a(interactionSource, composer, 6)) ? 0.94F : 1.0F,
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            State scale = AnimateAsStateKt.animateFloatAsState(isSolidSecondaryPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.94F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "SolidGlassSecondaryButton_scale", null,
                     composer, 3120, 20);
             ns3 shape = os3.c(ct0.l(999.0F));
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
-            // Unlike renderSolidGlassButton there is no e34.b layer, and the fill is a solid
+            // Unlike renderSolidGlassButton there is no ShadowKt.shadow layer, and the fill is a solid
             // colour set with a.c rather than a brush.
-            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.h(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getSolidSecondaryScale(scale)), shape), GlassPalette.solidSecondaryFill(), shape), ct0.l(1.0F), GlassPalette.solidBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
             uj2 boxPolicy = hm.h(center, false);
@@ -647,7 +657,7 @@ public abstract class LiquidGlassComponentsKt {
                 // as there.
                 IconKt.Icon(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(17.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
-                db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+                SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
                 composer.S(1248274500);
             }
@@ -672,11 +682,11 @@ public abstract class LiquidGlassComponentsKt {
         }
     }
 
-    public static final boolean isSolidSecondaryPressed(zc4 pressedState) {
+    public static final boolean isSolidSecondaryPressed(State pressedState) {
         return (Boolean) pressedState.getValue();
     }
 
-    public static final float getSolidSecondaryScale(zc4 scaleState) {
+    public static final float getSolidSecondaryScale(State scaleState) {
         return ((Number) scaleState.getValue()).floatValue();
     }
 
@@ -727,9 +737,9 @@ public abstract class LiquidGlassComponentsKt {
             }
             ns3 shape = os3.c(ct0.l(6.0F));
             n4 center = n4.a_4.e();
-            Modifier clipped = tw.a(actualModifier, shape);
+            Modifier clipped = ClipKt.clip(actualModifier, shape);
             ly.a colors = ly.b;
-            Modifier tagModifier = PaddingKt.j(ql.f(BackgroundKt.c(clipped,
+            Modifier tagModifier = PaddingKt.j(BorderKt.border(BackgroundKt.c(clipped,
                     ly.k(colors.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(0.8F),
                     ly.k(colors.f(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(6.0F), ct0.l(2.0F));
             uj2 boxPolicy = hm.h(center, false);
@@ -864,7 +874,7 @@ public abstract class LiquidGlassComponentsKt {
                 leadingUpdater.n(leadingKeyHash, leadingSetKeyHash);
             }
             ow4.b(leadingUpdater, leadingMaterialized, nodeFactory.d());
-            Modifier badgeModifier = BackgroundKt.d(tw.a(SizeKt.n(modifierCompanion, ct0.l(34.0F)),
+            Modifier badgeModifier = BackgroundKt.d(ClipKt.clip(SizeKt.n(modifierCompanion, ct0.l(34.0F)),
                     os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             uj2 badgePolicy = hm.h(alignment.e(), false);
             int badgeKeyHash = n50.a(composer, 0);
@@ -896,7 +906,7 @@ public abstract class LiquidGlassComponentsKt {
             // This closes the badge box, so the spacer and text column are further children of the
             // leading row.
             composer.P();
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             uj2 columnPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int columnKeyHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
@@ -929,7 +939,7 @@ public abstract class LiquidGlassComponentsKt {
             // are children of the outer row.
             composer.P();
             composer.P();
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // defaults 24 flags icon (8) and enabled (16), so renderSolidGlassButton resets them
             // to null and true and the button is enabled. changed 390 is 0x186, which marks the
             // text slot (0x6) and the modifier slot (0x180).
@@ -1102,7 +1112,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(titleUpdater, titleMaterialized, nodeFactory.d());
             // The 32 badge is clipped to a corner radius of 8 and filled with the same accent
             // gradient as the enabled primary button.
-            Modifier badgeModifier = BackgroundKt.b(tw.a(SizeKt.n(modifierCompanion, ct0.l(32.0F)),
+            Modifier badgeModifier = BackgroundKt.b(ClipKt.clip(SizeKt.n(modifierCompanion, ct0.l(32.0F)),
                     os3.c(ct0.l(8.0F))), ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             uj2 badgePolicy = hm.h(alignment.e(), false);
             int badgeKeyHash = n50.a(composer, 0);
@@ -1135,7 +1145,7 @@ public abstract class LiquidGlassComponentsKt {
             // This closes the badge box. The spacer and text column are further children of the
             // title row.
             composer.P();
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             uj2 textPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int textKeyHash = n50.a(composer, 0);
             y60 textLocals = composer.E();
@@ -1172,7 +1182,7 @@ public abstract class LiquidGlassComponentsKt {
             composer.P();
             // The dismiss circle is 28 wide and uses b.d with dismissAction and no interaction
             // source, so it has no press scale.
-            Modifier dismissModifier = ClickableKt.d(BackgroundKt.d(tw.a(SizeKt.n(modifierCompanion,
+            Modifier dismissModifier = ClickableKt.d(BackgroundKt.d(ClipKt.clip(SizeKt.n(modifierCompanion,
                     ct0.l(28.0F)), os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), false,
                     null, null, dismissAction, 7, null);
             uj2 dismissPolicy = hm.h(alignment.e(), false);
@@ -1205,11 +1215,11 @@ public abstract class LiquidGlassComponentsKt {
             // column.
             composer.P();
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
             TextKt.Text("Enjoy high-speed streaming, real-time search, responsive video controls, offline playback, and a refined glass interface.",
                     null, GlassPalette.textSecondary(), TextUnitKt.getSp(12.5), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null,
                     composer, 3462, 6, 130034);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier actionsModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 actionsPolicy = xs3.b(arrangement.n(ct0.l(10.0F)), alignment.l(), composer, 6);
             int actionsKeyHash = n50.a(composer, 0);
@@ -1297,17 +1307,17 @@ public abstract class LiquidGlassComponentsKt {
             }
             Object remembered = composer.f();
             if (remembered == c60.a_4.a()) {
-                remembered = zq1.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.I(remembered);
             }
-            ms2 interactionSource = (ms2) remembered;
-            zc4 scale = ub.d(isGlassChipPressed(le3.a(interactionSource, composer, 6)) ? 0.93F : 1.0F,
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            State scale = AnimateAsStateKt.animateFloatAsState(isGlassChipPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.93F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "GlassChip_scale", null, composer, 3120, 20);
             ns3 shape = os3.c(ct0.l(999.0F));
             n4 center = n4.a_4.e();
             // Scale and clip go on the caller's modifier first. The surface chain, built on a
             // fresh Modifier.Companion, is joined after them with .f, so it is scaled and clipped too.
-            Modifier clipped = tw.a(dv3.a(actualModifier, getGlassChipScale(scale)), shape);
+            Modifier clipped = ClipKt.clip(ScaleKt.scale(actualModifier, getGlassChipScale(scale)), shape);
             Modifier surface;
             if (selected) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1369,11 +1379,11 @@ public abstract class LiquidGlassComponentsKt {
         }
     }
 
-    public static final boolean isGlassChipPressed(zc4 pressedState) {
+    public static final boolean isGlassChipPressed(State pressedState) {
         return (Boolean) pressedState.getValue();
     }
 
-    public static final float getGlassChipScale(zc4 scaleState) {
+    public static final float getGlassChipScale(State scaleState) {
         return ((Number) scaleState.getValue()).floatValue();
     }
 
@@ -1438,16 +1448,16 @@ public abstract class LiquidGlassComponentsKt {
             }
             Object remembered = composer.f();
             if (remembered == c60.a_4.a()) {
-                remembered = zq1.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.I(remembered);
             }
-            ms2 interactionSource = (ms2) remembered;
-            zc4 scale = ub.d(isGlassIconPressed(le3.a(interactionSource, composer, 6)) ? 0.9F : 1.0F, pressSpring, 0.0F,
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            State scale = AnimateAsStateKt.animateFloatAsState(isGlassIconPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.9F : 1.0F, pressSpring, 0.0F,
                     "GlassIconButton_scale", null, composer, 3120, 20);
             n4 center = n4.a_4.e();
             // The same os3.f() shape is used for clip, fill and border, so all three follow one
             // outline.
-            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.n(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.n(actualModifier,
                     size), getGlassIconScale(scale)), os3.f()), GlassPalette.glassButtonFill(), os3.f()), ct0.l(1.0F), GlassPalette.glassBorder(), os3.f()), interactionSource, null, false, null, null,
                     onClick, 28, null);
             uj2 boxPolicy = hm.h(center, false);
@@ -1497,17 +1507,17 @@ public abstract class LiquidGlassComponentsKt {
         }
     }
 
-    public static final boolean isGlassIconPressed(zc4 pressedState) {
+    public static final boolean isGlassIconPressed(State pressedState) {
         return (Boolean) pressedState.getValue();
     }
 
-    public static final float getGlassIconScale(zc4 scaleState) {
+    public static final float getGlassIconScale(State scaleState) {
         return ((Number) scaleState.getValue()).floatValue();
     }
 
     /**
      * Liquid primary button with the same slots, defaults, 44 height, press scale and disabled
-     * gradient as renderSolidGlassButton. Differences: there is no e34.b layer, the border uses a
+     * gradient as renderSolidGlassButton. Differences: there is no ShadowKt.shadow layer, the border uses a
      * different fixed gradient, a highlight box is emitted before the row, the icon is 19, and the
      * label is 14.5 with a Shadow entry using 6.0.
      */
@@ -1568,11 +1578,11 @@ public abstract class LiquidGlassComponentsKt {
             }
             Object remembered = composer.f();
             if (remembered == c60.a_4.a()) {
-                remembered = zq1.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.I(remembered);
             }
-            ms2 interactionSource = (ms2) remembered;
-            zc4 scale = ub.d(isLiquidButtonPressed(le3.a(interactionSource, composer, 6)) ? 0.94F : 1.0F,
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            State scale = AnimateAsStateKt.animateFloatAsState(isLiquidButtonPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.94F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "LiquidGlassButton_scale", null, composer, 3120,
                     20);
             ns3 shape = os3.c(ct0.l(999.0F));
@@ -1582,7 +1592,7 @@ public abstract class LiquidGlassComponentsKt {
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
             // The fill comes after the scale and clip, so it shrinks and is cut with the button.
-            Modifier filled = BackgroundKt.b(tw.a(dv3.a(SizeKt.h(actualModifier,
+            Modifier filled = BackgroundKt.b(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidButtonScale(scale)), shape), fillBrush, shape, 0.0F, 4, null);
             float borderWidth = ct0.l(1.0F);
             an.a brushes = an.b;
@@ -1657,7 +1667,7 @@ public abstract class LiquidGlassComponentsKt {
                 long iconTint = GlassPalette.textPrimary();
                 IconKt.Icon(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(19.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
-                db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+                SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
                 composer.S(2097852701);
             }
@@ -1687,11 +1697,11 @@ public abstract class LiquidGlassComponentsKt {
         }
     }
 
-    public static final boolean isLiquidButtonPressed(zc4 pressedState) {
+    public static final boolean isLiquidButtonPressed(State pressedState) {
         return (Boolean) pressedState.getValue();
     }
 
-    public static final float getLiquidButtonScale(zc4 scaleState) {
+    public static final float getLiquidButtonScale(State scaleState) {
         return ((Number) scaleState.getValue()).floatValue();
     }
 
@@ -1754,7 +1764,7 @@ public abstract class LiquidGlassComponentsKt {
             ns3 shape = os3.c(cornerRadius);
             // The click handler is added with b.d and no interaction source. Unlike
             // renderSolidGlassCard there is no press read, so this card never scales.
-            Modifier cardModifier = ql.g(BackgroundKt.b(tw.a(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
+            Modifier cardModifier = ql.g(BackgroundKt.b(ClipKt.clip(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
                     GlassPalette.glassBorder(), shape)
                     .then(actualOnClick != null ? ClickableKt.d(Modifier.Companion, false, null, null, actualOnClick, 7, null) : Modifier.Companion);
             uj2 boxPolicy = hm.h(n4.a_4.o(), false);
@@ -1838,7 +1848,7 @@ public abstract class LiquidGlassComponentsKt {
             }
             ns3 shape = os3.c(ct0.l(999.0F));
             n4 center = n4.a_4.e();
-            Modifier pillModifier = PaddingKt.j(ql.g(BackgroundKt.c(tw.a(actualModifier, shape), GlassPalette.glassFill(),
+            Modifier pillModifier = PaddingKt.j(ql.g(BackgroundKt.c(ClipKt.clip(actualModifier, shape), GlassPalette.glassFill(),
                     shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape), ct0.l(9.0F), ct0.l(4.0F));
             uj2 boxPolicy = hm.h(center, false);
             int boxKeyHash = n50.a(composer, 0);
@@ -1934,17 +1944,17 @@ public abstract class LiquidGlassComponentsKt {
             }
             Object remembered = composer.f();
             if (remembered == c60.a_4.a()) {
-                remembered = zq1.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.I(remembered);
             }
-            ms2 interactionSource = (ms2) remembered;
-            zc4 scale = ub.d(isLiquidSecondaryPressed(le3.a(interactionSource, composer, 6)) ? 0.94F : 1.0F,
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            State scale = AnimateAsStateKt.animateFloatAsState(isLiquidSecondaryPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.94F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "LiquidGlassSecondaryButton_scale", null,
                     composer, 3120, 20);
             ns3 shape = os3.c(ct0.l(999.0F));
             n4.a alignment = n4.a_4;
             n4 center = alignment.e();
-            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(tw.a(dv3.a(SizeKt.h(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidSecondaryScale(scale)), shape), GlassPalette.glassButtonFill(), shape), ct0.l(1.0F), GlassPalette.glassBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
             uj2 boxPolicy = hm.h(center, false);
@@ -2005,7 +2015,7 @@ public abstract class LiquidGlassComponentsKt {
                 long iconTint = GlassPalette.textPrimary();
                 IconKt.Icon(actualIcon, null, SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer,
                         dirty >> 9 & 0xe | 0xdb0, 0);
-                db4.a(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
+                SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(6.0F)), composer, 6);
             } else {
                 composer.S(-1823445539);
             }

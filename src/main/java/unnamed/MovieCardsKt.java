@@ -1,14 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.StarKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.TextUnitKt;
+import coil.request.ImageRequest;
 
 
 import com.example.data.local.WatchHistoryEntity;
@@ -127,14 +138,14 @@ public abstract class MovieCardsKt {
             Object remembered = composer.f();
             c60.a composerCompanion = c60.a_4;
             if (remembered == composerCompanion.a()) {
-                remembered = zq1.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.I(remembered);
             }
-            ms2 interactionSource = (ms2) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             // The card shrinks slightly while pressed
-            zc4 scale = ub.d(readBooleanState(le3.a(interactionSource, composer, 6)) ? 0.95F : 1.0F,
-                    jc.h(0.5F, 1500.0F, null, 4, null), 0.0F, "cw_scale", null, composer, 3120, 20);
-            Modifier cardModifier = ql.g(BackgroundKt.d(tw.a(dv3.a(SizeKt.s(currentModifier,
+            State scale = AnimateAsStateKt.animateFloatAsState(readBooleanState(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.95F : 1.0F,
+                    AnimationSpecKt.spring(0.5F, 1500.0F, null), 0.0F, "cw_scale", null, composer, 3120, 20);
+            Modifier cardModifier = ql.g(BackgroundKt.d(ClipKt.clip(ScaleKt.scale(SizeKt.s(currentModifier,
                     ct0.l(210.0F)), readFloatState(scale)), cardShape), oy.v(), null, 2, null), ct0.l(0.8F), oy.r(), cardShape);
             // A slot value of 32 means onCardClick changed, so the cached lambda is replaced.
             // Otherwise the one stored on an earlier pass is reused and the click handler keeps
@@ -203,11 +214,11 @@ public abstract class MovieCardsKt {
             }
             ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
             jm boxScope = BoxScopeInstance.a;
-            ol1 posterRequest = new ol1.a((Context) composer.z(AndroidCompositionLocals_androidKt.g())).d(entity.getPosterUrl()).b(300)
-                    .a();
+            ImageRequest posterRequest = new ImageRequest.Builder((Context) composer.z(AndroidCompositionLocals_androidKt.g())).data(entity.getPosterUrl()).crossfade(300)
+                    .build();
             String title = entity.getTitle();
-            l90 contentScale = l90.a_4.a();
-            n74.a(posterRequest, title, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            AsyncImageKt.asyncImage(posterRequest, title, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
                     null, 0, false, null, composer, 1573248, 0, 4024);
             Modifier scrimModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
             an.a brushCompanion = an.b;
@@ -215,7 +226,7 @@ public abstract class MovieCardsKt {
                     ((an.a) null)
                     .i(brushCompanion, CollectionsKt.listOf(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 6);
-            Modifier resumeButtonBase = BackgroundKt.b(tw.a(boxScope.a(SizeKt.n(modifierCompanion,
+            Modifier resumeButtonBase = BackgroundKt.b(ClipKt.clip(boxScope.a(SizeKt.n(modifierCompanion,
                     ct0.l(42.0F)), alignment.e()), os3.f()), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
             // This reuses the onCardClick bits because the resume button invokes the same callback
@@ -256,7 +267,7 @@ public abstract class MovieCardsKt {
             long resumeTint = oy.A();
             IconKt.Icon(resumeIcon, "Resume", SizeKt.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
             composer.P();
-            Modifier removeButtonBase = BackgroundKt.d(tw.a(boxScope.a(SizeKt.n(PaddingKt.i(modifierCompanion,
+            Modifier removeButtonBase = BackgroundKt.d(ClipKt.clip(boxScope.a(SizeKt.n(PaddingKt.i(modifierCompanion,
                     ct0.l(6.0F)), ct0.l(24.0F)), alignment.n()), os3.f()), ColorKt.Color(2566914048L), null, 2, null);
             // 256 in the 0x380 slot means onRemoveClick changed. A new remove lambda is cached
             // only then, or on the first pass.
@@ -300,7 +311,7 @@ public abstract class MovieCardsKt {
                 composer.H();
             } else {
                 composer.S(-1791998647);
-                Modifier episodeBadgeModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
+                Modifier episodeBadgeModifier = PaddingKt.j(ql.g(BackgroundKt.d(ClipKt.clip(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(6.0F)), alignment.o()), os3.c(ct0.l(6.0F))), ColorKt.Color(3422552064L), null, 2, null), ct0.l(0.5F),
                         oy.r(), os3.c(ct0.l(6.0F))), ct0.l(6.0F), ct0.l(2.0F));
                 uj2 episodeBadgePolicy = hm.h(alignment.o(), false);
@@ -395,7 +406,7 @@ public abstract class MovieCardsKt {
             ow4.b(detailsUpdater, detailsMaterialized, node.d());
             TextKt.Text(entity.getTitle(), null, oy.A(), TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(),
                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             // Integer division rounds down. 95,000 ms left gives 1 and shows "1m remaining".
             // Anything under 60,000 ms, including a position past the duration, shows "Watched",
             // because only a value above 0 gets the minutes text.
@@ -423,14 +434,14 @@ public abstract class MovieCardsKt {
     /**
      * Unboxes the state value. This throws if the state holds null or a non-Boolean.
      */
-    public static final boolean readBooleanState(zc4 state) {
+    public static final boolean readBooleanState(State state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Works for any Number held in the state. It throws on null.
      */
-    public static final float readFloatState(zc4 state) {
+    public static final float readFloatState(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -509,7 +520,7 @@ public abstract class MovieCardsKt {
                     ? SizeKt.s(currentModifier, currentWidth.q())
                     : SizeKt.g(currentModifier, 0.0F, 1, null), "movie_card_" + item.getSafeSlug());
             // Without a width the poster fills the width with a 2:3 aspect ratio
-            Modifier posterModifier = ql.g(BackgroundKt.d(tw.a(currentWidth != null
+            Modifier posterModifier = ql.g(BackgroundKt.d(ClipKt.clip(currentWidth != null
                     ? SizeKt.h(SizeKt.s(Modifier.Companion, currentWidth.q()),
                     currentHeight != null ? currentHeight.q() : ct0.l(currentWidth.q() * 1.5F))
                     : AspectRatioKt.b(SizeKt.g(Modifier.Companion, 0.0F, 1,
@@ -575,11 +586,11 @@ public abstract class MovieCardsKt {
             }
             ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
             jm boxScope = BoxScopeInstance.a;
-            ol1 posterRequest = new ol1.a((Context) composer.z(AndroidCompositionLocals_androidKt.g())).d(item.getPosterUrl()).b(300).a();
+            ImageRequest posterRequest = new ImageRequest.Builder((Context) composer.z(AndroidCompositionLocals_androidKt.g())).data(item.getPosterUrl()).crossfade(300).build();
             String safeName = item.getSafeName();
-            l90 contentScale = l90.a_4.a();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            n74.a(posterRequest, safeName, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
+            AsyncImageKt.asyncImage(posterRequest, safeName, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
                     null, 0, false, null, composer, 1573248, 0, 4024);
             Modifier scrimModifier = boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1,
                     null), ct0.l(64.0F)), alignment.b());
@@ -591,7 +602,7 @@ public abstract class MovieCardsKt {
             String rating = item.getRating();
             if (rating != null && !StringsKt.isBlank(rating)) {
                 composer.S(-1882985386);
-                Modifier ratingModifier = PaddingKt.j(ql.g(BackgroundKt.d(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
+                Modifier ratingModifier = PaddingKt.j(ql.g(BackgroundKt.d(ClipKt.clip(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(7.0F)), alignment.n()), os3.c(ct0.l(8.0F))), ly.k(oy.o(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null),
                         null, 2, null), ct0.l(0.6F), oy.r(), os3.c(ct0.l(8.0F))), ct0.l(6.0F), ct0.l(3.0F));
                 n4.c rowAlignment = alignment.i();
@@ -622,7 +633,7 @@ public abstract class MovieCardsKt {
                 ImageVector ratingIcon = StarKt.getStar(Icons.Rounded.INSTANCE);
                 long ratingTint = oy.B();
                 IconKt.Icon(ratingIcon, null, SizeKt.n(modifierCompanion, ct0.l(10.0F)), ratingTint, composer, 3504, 0);
-                db4.a(SizeKt.s(modifierCompanion, ct0.l(3.0F)), composer, 6);
+                SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(3.0F)), composer, 6);
                 String ratingValue = item.getRating();
                 // A null rating falls back to an empty string here, even though the surrounding
                 // branch already required it to be non-null.
@@ -659,7 +670,7 @@ public abstract class MovieCardsKt {
             // badge is drawn.
             if (badge != null && !StringsKt.isBlank(badge)) {
                 composer.S(-1881697894);
-                Modifier badgeModifier = PaddingKt.j(BackgroundKt.b(tw.a(boxScope.a(PaddingKt.i(modifierCompanion,
+                Modifier badgeModifier = PaddingKt.j(BackgroundKt.b(ClipKt.clip(boxScope.a(PaddingKt.i(modifierCompanion,
                         ct0.l(7.0F)), alignment.o()), os3.c(ct0.l(6.0F))),
                         ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), ct0.l(6.0F),
                         ct0.l(2.0F));
@@ -696,7 +707,7 @@ public abstract class MovieCardsKt {
             // This pairs with the clickable poster box. Rating and badge nodes, when present, are
             // closed inside their own branches.
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(7.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(7.0F)), composer, 6);
             String nameText = item.getSafeName();
             long nameColor = oy.A();
             long nameSize = TextUnitKt.getSp(12.5);
@@ -705,7 +716,7 @@ public abstract class MovieCardsKt {
             int nameOverflow = textOverflow.getEllipsis();
             TextKt.Text(nameText, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, TextUnitKt.getSp(16), nameOverflow, false, 2, 0, null, null, composer,
                     200064, 3126, 119762);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             Modifier infoRowModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             uj2 infoRowPolicy = xs3.b(arrangement.d(), alignment.l(), composer, 6);
             int infoRowHash = n50.a(composer, 0);

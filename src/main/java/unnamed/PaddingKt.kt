@@ -12,9 +12,8 @@ import androidx.compose.ui.unit.dp
  * order; a defaulted side is 0), i padding(all), j padding(horizontal, vertical).
  */
 object PaddingKt {
-    @JvmStatic @JvmName("e") fun e(start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int, marker: Any?): c43 = c43(
+    @JvmStatic @JvmName("e") fun e(start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int, marker: Any?): PaddingValues =
         PaddingValues(if (mask and 1 != 0) 0.dp else start, if (mask and 2 != 0) 0.dp else top, if (mask and 4 != 0) 0.dp else end, if (mask and 8 != 0) 0.dp else bottom)
-    )
     @JvmStatic @JvmName("c") fun c(horizontal: Dp, vertical: Dp, mask: Int, marker: Any?) = PaddingValues(if (mask.left(0)) 0.dp else horizontal, if (mask.left(1)) 0.dp else vertical)
     @JvmStatic @JvmName("i") fun i(modifier: Modifier, all: Dp) = modifier.padding(all)
     @JvmStatic @JvmName("j") fun j(modifier: Modifier, horizontal: Dp, vertical: Dp) = modifier.padding(horizontal, vertical)

@@ -210,10 +210,10 @@ fun PlayerScreen(
     val cue = cues.firstOrNull { position.longValue in it.startMs..it.endMs }
 
     // Downloads: an episode row fetches its sources, then the dialog below enqueues the chosen one.
-    val downloading = remember { kt2(mutableStateOf(false)) }
-    val downloadChoices = remember { kt2(mutableStateOf(emptyList<StreamSource>())) }
-    val downloadTarget = remember { kt2(mutableStateOf(0 to 0)) }
-    val downloadDialog = remember { kt2(mutableStateOf(false)) }
+    val downloading = remember { mutableStateOf(false) }
+    val downloadChoices = remember { mutableStateOf(emptyList<StreamSource>()) }
+    val downloadTarget = remember { mutableStateOf(0 to 0) }
+    val downloadDialog = remember { mutableStateOf(false) }
     val holder = StateHolder(state, isPlaying.value)
     // The rows take the suspend fetch as the Function3 it compiles to (season, episode, continuation).
     val fetch = fetchSources as Function3<*, *, *, *>

@@ -26,6 +26,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,10 +46,10 @@ class SeasonItemContent(
     private val scope: CoroutineScope,
     private val onDownload: Function3<*, *, *, *>,
     private val context: Context,
-    private val isDownloading: kt2<*>,
-    private val stateA: kt2<*>,
-    private val stateB: kt2<*>,
-    private val stateC: kt2<*>,
+    private val isDownloading: MutableState<*>,
+    private val stateA: MutableState<*>,
+    private val stateB: MutableState<*>,
+    private val stateC: MutableState<*>,
 ) {
     @Composable
     fun Content(itemScope: LazyItemScope, index: Int) {

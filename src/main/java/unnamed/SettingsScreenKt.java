@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.OpenInNewKt;
@@ -12,7 +15,9 @@ import androidx.compose.material.icons.rounded.PersonKt;
 import androidx.compose.material.icons.rounded.PictureInPictureKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.PlaylistPlayKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -38,10 +43,10 @@ public abstract class SettingsScreenKt {
 
     /**
      * Body of the Cache & Storage card: three rows, each a weighted title and description column
-     * followed by a button, with a 14-unit gap, a gs0.a line and another 14-unit gap between rows.
+     * followed by a button, with a 14-unit gap, a HorizontalDivider line and another 14-unit gap between rows.
      * Only the cache row acts locally; history and watchlist go to the caller's callbacks.
      */
-    public static Unit cacheStorageCardContent(Context context, kt2 cacheMessage, pa1 onClearHistoryClick,
+    public static Unit cacheStorageCardContent(Context context, MutableState cacheMessage, pa1 onClearHistoryClick,
             pa1 onClearWatchlistClick, c60 composer, int changed) {
         // (changed & 3) == 2 means bit 0 is clear and bit 1 is set. Only then, and when
         // composer.t() agrees, is the card body skipped.
@@ -153,10 +158,10 @@ public abstract class SettingsScreenKt {
             LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Clear Cache", (pa1) clearCacheAction, null, null,
                     composer, 6, 12);
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             ly.a colors = ly.b;
-            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth4 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment4 = alignment.i();
             uj2 measurePolicy4 = xs3.b(arrangement.d(), rowAlignment4, composer, 54);
@@ -214,9 +219,9 @@ public abstract class SettingsScreenKt {
             LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Clear History", onClearHistoryClick, null, null,
                     composer, 6, 12);
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth6 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment6 = alignment.i();
             uj2 measurePolicy6 = xs3.b(arrangement.d(), rowAlignment6, composer, 54);
@@ -289,7 +294,7 @@ public abstract class SettingsScreenKt {
      * looks only at bit 0 (must be clear) and bit 4 (must be set). itemScope's slot, bits 1-3, is
      * not consulted.
      */
-    public static Unit supportSectionItem(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, h52 itemScope,
+    public static Unit supportSectionItem(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, h52 itemScope,
             c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
@@ -454,19 +459,19 @@ public abstract class SettingsScreenKt {
             // 0b011 in slots 2, 3 and 5: colour, size and weight.
             TextKt.Text(name, null, AppColors.textPrimary(), TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(8.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(8.0F)), composer, 6);
             // dirty >> 3 & 0xe shifts author's slot from bits 4-6 down to bits 1-3, GlassTag's
             // first slot. 0x180 marks its third argument, the accent colour, with 0b011.
             LiquidGlassComponentsKt.renderSolidGlassTag(author, null, AppColors.accent(), composer, dirty >> 3 & 0xe | 0x180, 2);
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(3.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(3.0F)), composer, 6);
             // dirty >> 6 & 0xe brings description's slot from bits 7-9 down to bits 1-3.
             TextKt.Text(description, null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null,
                     TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
             composer.P();
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // Only this 34-unit circle calls onOpenClick; nothing else in the row reacts to taps.
-            Modifier openButton = ClickableKt.d(ql.g(BackgroundKt.d(tw.a(
+            Modifier openButton = ClickableKt.d(ql.g(BackgroundKt.d(ClipKt.clip(
                     SizeKt.n(modifierCompanion, ct0.l(34.0F)), os3.f()),
                     AppColors.glassFill(), null, 2, null), ct0.l(1.0F), AppColors.glassBorder(), os3.f()), false, null,
                     null, onOpenClick, 7, null);
@@ -568,7 +573,7 @@ public abstract class SettingsScreenKt {
             // dirty & 0xe forwards title's slot. 0x30d80 marks colour, size and weight with 0b011.
             TextKt.Text(title, null, AppColors.textPrimary(), TextUnitKt.getSp(13.5), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             // dirty >> 3 & 0xe brings body's slot (bits 4-6) down to the first slot.
             TextKt.Text(body, null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
@@ -672,7 +677,7 @@ public abstract class SettingsScreenKt {
             // and the tint with 0b011.
             IconKt.Icon(icon, null, SizeKt.n(modifierCompanion, ct0.l(19.0F)), iconTint,
                     composer, dirty & 0xe | 0xdb0, 0);
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
@@ -704,7 +709,7 @@ public abstract class SettingsScreenKt {
                     0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 0, 131058);
             composer.P();
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // dirty >> 9 & 0xe hands trailing its own slot, shifted from bits 10-12 down to bits
             // 1-3.
             trailing.C(composer, dirty >> 9 & 0xe);
@@ -885,32 +890,32 @@ public abstract class SettingsScreenKt {
             Object rememberedDialog = composer.f();
             c60.a composerCompanion = c60.a_4;
             if (rememberedDialog == composerCompanion.a()) {
-                kt2 newDialogState = w94.g(Boolean.FALSE, null, 2, null);
+                MutableState newDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer.I(newDialogState);
                 rememberedDialog = newDialogState;
             }
-            kt2 linkDialogVisible = (kt2) rememberedDialog;
+            MutableState linkDialogVisible = (MutableState) rememberedDialog;
             Object rememberedUrl = composer.f();
             if (rememberedUrl == composerCompanion.a()) {
                 // The starting url and title are the same pair openPortfolioLink writes, so the
                 // first dialog content matches the Portfolio button.
-                rememberedUrl = w94.g(DeveloperLinks.INSTANCE.portfolioUrl(), null, 2, null);
+                rememberedUrl = SnapshotStateKt.mutableStateOf(DeveloperLinks.INSTANCE.portfolioUrl(), null, 2, null);
                 composer.I(rememberedUrl);
             }
-            kt2 linkUrl = (kt2) rememberedUrl;
+            MutableState linkUrl = (MutableState) rememberedUrl;
             Object rememberedTitle = composer.f();
             if (rememberedTitle == composerCompanion.a()) {
-                rememberedTitle = w94.g("Jordan Vale", null, 2, null);
+                rememberedTitle = SnapshotStateKt.mutableStateOf("Jordan Vale", null, 2, null);
                 composer.I(rememberedTitle);
             }
-            kt2 linkTitle = (kt2) rememberedTitle;
+            MutableState linkTitle = (MutableState) rememberedTitle;
             Object rememberedMessage = composer.f();
             if (rememberedMessage == composerCompanion.a()) {
                 // Starts as null. clearHomeCache is the only writer.
-                rememberedMessage = w94.g(null, null, 2, null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, null, 2, null);
                 composer.I(rememberedMessage);
             }
-            kt2 cacheMessage = (kt2) rememberedMessage;
+            MutableState cacheMessage = (MutableState) rememberedMessage;
             // Both branches open a group through composer.S with distinct keys and share the
             // single composer.H() after the if. Removing the else-branch call would leave that H()
             // unmatched whenever the dialog is hidden.
@@ -963,7 +968,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater1, materialized1, uiNode.d());
             f10 columnScope = f10.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier headerPadding = PaddingKt.j(v85.d(SizeKt.g(
+            Modifier headerPadding = PaddingKt.j(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null)), ct0.l(16.0F), ct0.l(12.0F));
             uj2 measurePolicy2 = hm.h(alignment.o(), false);
             int keyHash2 = n50.a(composer, 0);
@@ -1016,13 +1021,13 @@ public abstract class SettingsScreenKt {
             ow4.b(updater3, materialized3, uiNode.d());
             at3 rowScope = at3.a;
             ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
-            kt2 dialogState = linkDialogVisible;
+            MutableState dialogState = linkDialogVisible;
             // dirty << 6 & 0x380 moves onBackClick's slot from bits 1-3 into bits 7-9, the slot of
             // GlassIconButton's third argument. 0x30 puts 0b011 in the slot of the constant
             // "Back".
             LiquidGlassComponentsKt.glassIconButton(backIcon, "Back", onBackClick, null, 0.0F, 0L, composer,
                     dirty << 6 & 0x380 | 0x30, 56);
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
@@ -1054,7 +1059,7 @@ public abstract class SettingsScreenKt {
             composer.P();
             composer.P();
             Modifier listModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
-            c43 contentPadding = PaddingKt.e(ct0.l(16.0F), 0.0F, ct0.l(16.0F),
+            PaddingValues contentPadding = PaddingKt.e(ct0.l(16.0F), 0.0F, ct0.l(16.0F),
                     ct0.l(120.0F), 2, null);
             xe.f itemSpacing = arrangement.n(ct0.l(16.0F));
             Context lambdaContext = context;
@@ -1078,7 +1083,7 @@ public abstract class SettingsScreenKt {
                 ra1 currentAutoplayHandler = autoplayHandler;
                 boolean currentAutoPip = autoPip;
                 ra1 currentAutoPipHandler = autoPipHandler;
-                kt2 currentCacheMessage = cacheMessage;
+                MutableState currentCacheMessage = cacheMessage;
                 // The current* copies are needed because quality, qualityHandler and autoplayNext
                 // are reassigned above, and a Java lambda may capture only effectively final
                 // locals.
@@ -1117,29 +1122,29 @@ public abstract class SettingsScreenKt {
     /**
      * The cast assumes the holder was created with a String, as linkUrl is.
      */
-    public static final String getLinkUrl(kt2 state) {
+    public static final String getLinkUrl(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final void setLinkUrl(kt2 state, String url) {
+    public static final void setLinkUrl(MutableState state, String url) {
         state.setValue(url);
     }
 
     /**
      * Same String assumption. linkTitle always starts with a non-null title.
      */
-    public static final String getLinkTitle(kt2 state) {
+    public static final String getLinkTitle(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final void setLinkTitle(kt2 state, String title) {
+    public static final void setLinkTitle(MutableState state, String title) {
         state.setValue(title);
     }
 
     /**
      * The holder starts as null. clearHomeCache is the only caller.
      */
-    public static final void setCacheMessage(kt2 state, String message) {
+    public static final void setCacheMessage(MutableState state, String message) {
         state.setValue(message);
     }
 
@@ -1147,11 +1152,11 @@ public abstract class SettingsScreenKt {
      * Unboxing throws if the holder ever contains null. linkDialogVisible starts at Boolean.FALSE,
      * and only booleans are written to it.
      */
-    public static final boolean isLinkDialogVisible(kt2 state) {
+    public static final boolean isLinkDialogVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setLinkDialogVisible(kt2 state, boolean visible) {
+    public static final void setLinkDialogVisible(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
@@ -1212,7 +1217,7 @@ public abstract class SettingsScreenKt {
      * when there was nothing to delete. An exception stops every step after it, including the
      * message.
      */
-    public static Unit clearHomeCache(Context context, kt2 cacheMessage) {
+    public static Unit clearHomeCache(Context context, MutableState cacheMessage) {
         try {
             File cacheDir = context.getCacheDir();
             FilesKt.resolve(cacheDir, "cached_home_feed.json").delete();
@@ -1228,7 +1233,7 @@ public abstract class SettingsScreenKt {
      * Support card: an explanation and two tiles. Tapping a tile only fills the link holders and
      * shows ExternalLinkDialog; nothing is launched here.
      */
-    public static Unit supportCardContent(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, c60 composer,
+    public static Unit supportCardContent(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, c60 composer,
             int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
@@ -1272,12 +1277,12 @@ public abstract class SettingsScreenKt {
             FontWeight.Companion fontWeights = FontWeight.Companion;
             TextKt.Text("Help Upgrade Cloud Infrastructure", null, titleColor, titleSize, null, fontWeights.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
             TextKt.Text("CinePulse is free and open-source. Donations directly support upgrading the backend API from free-tier hosting to dedicated high-speed cloud servers.",
                     null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false,
                     0, 0, null, null, composer, 3462, 6, 130034);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            Modifier emailTile = ql.g(BackgroundKt.d(tw.a(SizeKt.g(
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            Modifier emailTile = ql.g(BackgroundKt.d(ClipKt.clip(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
                     ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
             // Built once with no inputs checked. The three holders it captures are the ones
@@ -1349,8 +1354,8 @@ public abstract class SettingsScreenKt {
             IconKt.Icon(emailIcon, null, SizeKt.n(modifierCompanion, ct0.l(16.0F)),
                     emailIconTint, composer, 3504, 0);
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
-            Modifier telegramTile = ql.g(BackgroundKt.d(tw.a(SizeKt.g(
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
+            Modifier telegramTile = ql.g(BackgroundKt.d(ClipKt.clip(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
                     ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
             // Same rule as the email tile: one instance, capturing holders that never change.
@@ -1499,7 +1504,7 @@ public abstract class SettingsScreenKt {
             long iconTint = AppColors.textPrimary();
             IconKt.Icon(downloadIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
                     iconTint, composer, 3504, 0);
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             Modifier weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
@@ -1531,7 +1536,7 @@ public abstract class SettingsScreenKt {
                     131058);
             composer.P();
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             ImageVector playIcon = PlayArrowKt.getPlayArrow(roundedIcons);
             LiquidGlassComponentsKt.renderLiquidGlassButton("Open Downloaded Movies Player", onOpenDownloadsClick,
                     SizeKt.g(modifierCompanion, 0.0F, 1, null), playIcon, false,
@@ -1623,10 +1628,10 @@ public abstract class SettingsScreenKt {
                     b30.d(1268491582, true,
                     (fb1) (innerComposer, innerChanged) -> qualityChips(quality, onQualityChange, context,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3504);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             ly.a colors = ly.b;
-            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment2 = alignment.i();
             uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
@@ -1682,7 +1687,7 @@ public abstract class SettingsScreenKt {
             long autoplayIconTint = AppColors.textPrimary();
             IconKt.Icon(autoplayIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)),
                     autoplayIconTint, composer, 3504, 0);
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
@@ -1715,20 +1720,20 @@ public abstract class SettingsScreenKt {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             composer.P();
-            lh4 switchDefaults = lh4.a;
+            SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
             long checkedThumb = AppColors.textPrimary();
             long checkedTrack = AppColors.accent();
             long uncheckedThumb = AppColors.textSecondary();
             long uncheckedTrack = ly.k(colors.f(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
             // Computed once and shared by both switches.
-            int switchDefaultsFlags = lh4.c << 18;
+            int switchDefaultsFlags = SwitchDefaults.$stable << 18;
             SwitchKt.a(autoplayNext, onAutoplayChange, null, null, false,
-                    switchDefaults.b(checkedThumb, checkedTrack, 0L, 0L, uncheckedThumb, uncheckedTrack, 0L, 0L, 0L,
+                    switchDefaults.colors(checkedThumb, checkedTrack, 0L, 0L, uncheckedThumb, uncheckedTrack, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 221238, switchDefaultsFlags, 65484), null, composer, 0, 92);
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth5 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             n4.c rowAlignment5 = alignment.i();
             uj2 measurePolicy5 = xs3.b(arrangement.d(), rowAlignment5, composer, 54);
@@ -1783,7 +1788,7 @@ public abstract class SettingsScreenKt {
             long pipIconTint = AppColors.textPrimary();
             IconKt.Icon(pipIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), pipIconTint,
                     composer, 3504, 0);
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             uj2 measurePolicy7 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
@@ -1816,7 +1821,7 @@ public abstract class SettingsScreenKt {
             composer.P();
             // Same colours as the autoplay switch, with ly.k at 0.1 for the unchecked track.
             SwitchKt.a(autoPip, onAutoPipChange, null, null, false,
-                    switchDefaults.b(AppColors.textPrimary(), AppColors.accent(), 0L, 0L, AppColors.textSecondary(),
+                    switchDefaults.colors(AppColors.textPrimary(), AppColors.accent(), 0L, 0L, AppColors.textSecondary(),
                     ly.k(colors.f(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 221238, switchDefaultsFlags, 65484), null, composer, 0, 92);
             composer.P();
@@ -1908,7 +1913,7 @@ public abstract class SettingsScreenKt {
      * Only visibility is cleared. url and title keep their last values until the next open*Link
      * call overwrites them.
      */
-    public static Unit dismissLinkDialog(kt2 linkDialogVisible) {
+    public static Unit dismissLinkDialog(MutableState linkDialogVisible) {
         setLinkDialogVisible(linkDialogVisible, false);
         return Unit.INSTANCE;
     }
@@ -1917,7 +1922,7 @@ public abstract class SettingsScreenKt {
      * List item for the cache section. It forwards context and cacheMessage, which the card needs
      * for clearHomeCache.
      */
-    public static Unit cacheSectionItem(Context context, kt2 cacheMessage, pa1 onClearHistoryClick,
+    public static Unit cacheSectionItem(Context context, MutableState cacheMessage, pa1 onClearHistoryClick,
             pa1 onClearWatchlistClick, h52 itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
@@ -1943,7 +1948,7 @@ public abstract class SettingsScreenKt {
      * Writes url and title before setting the flag, in the same order as every other open*Link
      * helper. The url is also the one given to this component's ComponentCreditRow.
      */
-    public static Unit openLiquidGlassLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openLiquidGlassLink(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible) {
         setLinkUrl(linkUrl, "https://git.example/glasswright/Liquid-Glass-Android");
         setLinkTitle(linkTitle, "Liquid Glass Android by glasswright");
         setLinkDialogVisible(linkDialogVisible, true);
@@ -1953,7 +1958,7 @@ public abstract class SettingsScreenKt {
     /**
      * Same three writes. The url matches the one passed to its ComponentCreditRow.
      */
-    public static Unit openContributorLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openContributorLink(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible) {
         setLinkUrl(linkUrl, "https://git.example/rileystone");
         setLinkTitle(linkTitle, "Contributor: Riley Stone");
         setLinkDialogVisible(linkDialogVisible, true);
@@ -1975,7 +1980,7 @@ public abstract class SettingsScreenKt {
     /**
      * The url is the same text the tile displays under its title.
      */
-    public static Unit openTelegramLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openTelegramLink(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible) {
         setLinkUrl(linkUrl, "https://telegram.example/@jordanvale");
         setLinkTitle(linkTitle, "Telegram Contact");
         setLinkDialogVisible(linkDialogVisible, true);
@@ -2010,9 +2015,9 @@ public abstract class SettingsScreenKt {
 
     /**
      * Credits card: the author row with a Portfolio button, three credit rows, then a frameworks
-     * paragraph, with a gs0.a line between each block.
+     * paragraph, with a HorizontalDivider line between each block.
      */
-    public static Unit creditsCardContent(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, c60 composer,
+    public static Unit creditsCardContent(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, c60 composer,
             int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
@@ -2077,7 +2082,7 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             at3 rowScope = at3.a;
-            Modifier avatar = ql.g(BackgroundKt.d(tw.a(SizeKt.n(
+            Modifier avatar = ql.g(BackgroundKt.d(ClipKt.clip(SizeKt.n(
                     modifierCompanion, ct0.l(42.0F)), os3.f()), AppColors.glassFill(), null, 2, null), ct0.l(1.0F),
                     AppColors.glassBorder(), os3.f());
             uj2 measurePolicy3 = hm.h(alignment.e(), false);
@@ -2109,7 +2114,7 @@ public abstract class SettingsScreenKt {
             IconKt.Icon(avatarIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
                     avatarTint, composer, 3504, 0);
             composer.P();
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
@@ -2153,10 +2158,10 @@ public abstract class SettingsScreenKt {
             LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Portfolio", (pa1) portfolioAction, null, null, composer,
                     54, 12);
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(16.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(16.0F)), composer, 6);
             ly.a colors = ly.b;
-            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object solidGlassAction = composer.f();
             if (solidGlassAction == composerCompanion.a()) {
                 solidGlassAction = (pa1) () -> openSolidGlassLink(linkUrl, linkTitle, linkDialogVisible);
@@ -2168,9 +2173,9 @@ public abstract class SettingsScreenKt {
             ComponentCreditRow("Solid Glass", "prismworks",
                     "Tactile physics, edge rim, hairline borders, and shadow hierarchy design system.",
                     "https://git.example/prismworks/solid-glass", (pa1) solidGlassAction, composer, 28086);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object liquidGlassAction = composer.f();
             if (liquidGlassAction == composerCompanion.a()) {
                 liquidGlassAction = (pa1) () -> openLiquidGlassLink(linkUrl, linkTitle, linkDialogVisible);
@@ -2179,9 +2184,9 @@ public abstract class SettingsScreenKt {
             ComponentCreditRow("Liquid Glass Android", "glasswright",
                     "Real-time SDF refraction optics, chromatic dispersion, and backdrop blur engine.",
                     "https://git.example/glasswright/Liquid-Glass-Android", (pa1) liquidGlassAction, composer, 28086);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object contributorAction = composer.f();
             if (contributorAction == composerCompanion.a()) {
                 contributorAction = (pa1) () -> openContributorLink(linkUrl, linkTitle, linkDialogVisible);
@@ -2190,12 +2195,12 @@ public abstract class SettingsScreenKt {
             ComponentCreditRow("Riley Stone", "@rileystone",
                     "Actor filmography exploration, search filtering & history, and offline MP4 download pipeline.",
                     "https://git.example/rileystone", (pa1) contributorAction, composer, 28086);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            gs0.a(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             TextKt.Text("Frameworks & Technologies", null, AppColors.textPrimary(), TextUnitKt.getSp(13.5), null, fontWeights.getBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(4.0F)), composer, 6);
             TextKt.Text("AndroidX Media3 ExoPlayer, Jetpack Compose Material 3, Kotlin Coroutines & Flow, Coil Image Loader, Square Retrofit & OkHttp, Moshi, Room SQLite Database.",
                     null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false,
                     0, 0, null, null, composer, 3462, 6, 130034);
@@ -2226,8 +2231,8 @@ public abstract class SettingsScreenKt {
      */
     public static Unit settingsListContent(pa1 onShowGuideClick, String quality, ra1 onQualityChange, Context context,
             boolean autoplayNext, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange,
-            pa1 onOpenDownloadsClick, kt2 cacheMessage, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
-            kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, w72 listScope) {
+            pa1 onOpenDownloadsClick, MutableState cacheMessage, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
+            MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, w72 listScope) {
         w72.d(listScope, null, null,
                 b30.b(-2106525456, true,
                 (gb1) (scope, itemComposer, itemChanged) -> welcomeSectionItem(onShowGuideClick, (h52) scope,
@@ -2279,7 +2284,7 @@ public abstract class SettingsScreenKt {
     /**
      * Same url and title that SettingsScreen uses as starting values.
      */
-    public static Unit openPortfolioLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openPortfolioLink(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible) {
         setLinkUrl(linkUrl, DeveloperLinks.INSTANCE.portfolioUrl());
         setLinkTitle(linkTitle, "Jordan Vale");
         setLinkDialogVisible(linkDialogVisible, true);
@@ -2289,7 +2294,7 @@ public abstract class SettingsScreenKt {
     /**
      * Same three writes. The url matches the one passed to its ComponentCreditRow.
      */
-    public static Unit openSolidGlassLink(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openSolidGlassLink(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible) {
         setLinkUrl(linkUrl, "https://git.example/prismworks/solid-glass");
         setLinkTitle(linkTitle, "Solid Glass by prismworks");
         setLinkDialogVisible(linkDialogVisible, true);
@@ -2300,7 +2305,7 @@ public abstract class SettingsScreenKt {
      * List item for the credits section. The three link holders are passed down so each credit
      * button can open the dialog.
      */
-    public static Unit creditsSectionItem(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible, h52 itemScope,
+    public static Unit creditsSectionItem(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, h52 itemScope,
             c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
@@ -2396,7 +2401,7 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             at3 rowScope = at3.a;
-            Modifier iconBadge = BackgroundKt.b(tw.a(SizeKt.n(
+            Modifier iconBadge = BackgroundKt.b(ClipKt.clip(SizeKt.n(
                     modifierCompanion, ct0.l(36.0F)), os3.c(ct0.l(10.0F))), ((an.a) null).b(an.b,
                     AppColors.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             uj2 measurePolicy3 = hm.h(alignment.e(), false);
@@ -2428,7 +2433,7 @@ public abstract class SettingsScreenKt {
             IconKt.Icon(guideIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), iconTint,
                     composer, 3504, 0);
             composer.P();
-            db4.a(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
             Modifier weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
@@ -2461,7 +2466,7 @@ public abstract class SettingsScreenKt {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.P();
             composer.P();
-            db4.a(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("View Get Started Tour", onShowGuideClick,
                     SizeKt.g(modifierCompanion, 0.0F, 1, null), null, composer, 390, 8);
             composer.P();
@@ -2475,7 +2480,7 @@ public abstract class SettingsScreenKt {
     /**
      * A mailto: url goes through the same dialog as the web links.
      */
-    public static Unit openDonationEmail(kt2 linkUrl, kt2 linkTitle, kt2 linkDialogVisible) {
+    public static Unit openDonationEmail(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible) {
         setLinkUrl(linkUrl, "mailto:jordanvale@mail.example");
         setLinkTitle(linkTitle, "Donate via Email");
         setLinkDialogVisible(linkDialogVisible, true);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
@@ -17,6 +18,6 @@ object SwitchKt {
         thumbContent: fb1? = null,
         enabled: Boolean = true,
         colors: SwitchColors? = SwitchDefaults.colors(),
-        interactionSource: ms2? = null,
-    ) = Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier!!, thumbContent as (@Composable () -> Unit)?, enabled, colors!!, interactionSource?.s)
+        interactionSource: MutableInteractionSource? = null,
+    ) = Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier!!, thumbContent as (@Composable () -> Unit)?, enabled, colors!!, interactionSource)
 }

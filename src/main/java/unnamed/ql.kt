@@ -7,6 +7,5 @@ import androidx.compose.ui.unit.Dp
 
 /** Minified name of BorderKt: f is border(width, color, shape), g border(width, brush, shape). */
 object ql {
-    @JvmStatic @JvmName("f") fun f(modifier: Modifier, width: Dp, color: Color, shape: ns3): Modifier = modifier.border(width, color, shape.s)
     @JvmStatic @JvmName("g") fun g(modifier: Modifier, width: Dp, brush: an, shape: ns3): Modifier = modifier.border(width, brush.x, shape.s)
 }

@@ -18,12 +18,12 @@ object y32 {
     fun a(
         modifier: Modifier? = Modifier,
         state: LazyListState? = rememberLazyListState(),
-        contentPadding: c43? = c43(PaddingValues(0.dp)),
+        contentPadding: PaddingValues? = PaddingValues(0.dp),
         reverseLayout: Boolean = false,
         verticalArrangement: xe.m? = xe.v(if (!reverseLayout) Arrangement.Top else Arrangement.Bottom),
         horizontalAlignment: n4.b? = n4.b(Alignment.Start),
         flingBehavior: FlingBehavior? = ScrollableDefaults.flingBehavior(),
         userScrollEnabled: Boolean = true,
         content: ra1,
-    ) = LazyColumn(modifier!!, state!!, contentPadding!!.p, reverseLayout, verticalArrangement!!.vertical, horizontalAlignment!!.x, flingBehavior!!, userScrollEnabled) { content.invoke(w72(this)) }
+    ) = LazyColumn(modifier!!, state!!, contentPadding!!, reverseLayout, verticalArrangement!!.vertical, horizontalAlignment!!.x, flingBehavior!!, userScrollEnabled) { content.invoke(w72(this)) }
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Minified name of ShadowKt: b is shadow with its mask (bits 1-4: shape, clip, ambientColor, spotColor). */
-object e34 {
-    @JvmStatic @JvmName("b") fun b(modifier: Modifier, elevation: Dp, shape: ns3?, clip: Boolean, ambientColor: Color, spotColor: Color, mask: Int, marker: Any?): Modifier =
+/** Modifier.shadow (its elevation and colours are Dp and Color values) with its mask (bits 1-4: shape, clip, ambientColor, spotColor). */
+object ShadowKt {
+    @JvmStatic @JvmName("shadow") fun shadow(modifier: Modifier, elevation: Dp, shape: ns3?, clip: Boolean, ambientColor: Color, spotColor: Color, mask: Int, marker: Any?): Modifier =
         modifier.shadow(
             elevation,
             if (mask and 2 != 0) RectangleShape else shape!!.s,

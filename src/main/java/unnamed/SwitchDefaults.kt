@@ -1,17 +1,17 @@
 package unnamed
 
 import androidx.compose.material3.SwitchColors
-import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.SwitchDefaults as RealSwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Minified name of SwitchDefaults (lh4.a; lh4.c its stability flags, 0: stable). b is colors: an
- * omitted colour keeps the default one.
+ * SwitchDefaults, with colors taking its colours as Color values: an omitted colour keeps the
+ * default one. Its stability flags are the class's $stable.
  */
-class lh4 private constructor() {
-    @JvmName("b") @Composable
-    fun b(
+class SwitchDefaults private constructor() {
+    @JvmName("colors") @Composable
+    fun colors(
         checkedThumbColor: Color = Color.Unspecified,
         checkedTrackColor: Color = Color.Unspecified,
         checkedBorderColor: Color = Color.Unspecified,
@@ -28,7 +28,7 @@ class lh4 private constructor() {
         disabledUncheckedTrackColor: Color = Color.Unspecified,
         disabledUncheckedBorderColor: Color = Color.Unspecified,
         disabledUncheckedIconColor: Color = Color.Unspecified,
-    ): SwitchColors = SwitchDefaults.colors().copy(
+    ): SwitchColors = RealSwitchDefaults.colors().copy(
         checkedThumbColor = checkedThumbColor,
         checkedTrackColor = checkedTrackColor,
         checkedBorderColor = checkedBorderColor,
@@ -48,7 +48,6 @@ class lh4 private constructor() {
     )
 
     companion object {
-        @JvmField val a = lh4()
-        @JvmField val c = 0
+        @JvmField val INSTANCE = SwitchDefaults()
     }
 }

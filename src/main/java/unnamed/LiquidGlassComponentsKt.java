@@ -6,17 +6,25 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.CloudOffKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -146,8 +154,8 @@ public abstract class LiquidGlassComponentsKt {
             an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
                     : ((an.a) null)
                     .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1089347152)), ly.g(ColorKt.Color(552476240))}), 0.0F, 0.0F, 0, 14, null);
-            n4.a alignment = n4.a_4;
-            n4 center = alignment.e();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment center = alignment.getCenter();
             // The caller's modifier comes first, then the 44 height, then the press scale.
             // Everything after the scale (ShadowKt.shadow layer, clip, fill, border) shrinks with it. Only
             // the outermost b.b call receives onClick and enabled.
@@ -160,7 +168,7 @@ public abstract class LiquidGlassComponentsKt {
             // Every node in this file is built in the same order: policy, locals, key hash, then
             // the modifier from b60.e. Each node opened this way is closed by one composer.P()
             // after its children.
-            uj2 boxPolicy = hm.h(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
@@ -186,12 +194,12 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            n4.c centerVertically = alignment.i();
-            xe.f centered = xe.a.b();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            Arrangement.HorizontalOrVertical centered = Arrangement.INSTANCE.getCenter();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
-            uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
@@ -214,7 +222,7 @@ public abstract class LiquidGlassComponentsKt {
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
             ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The two branches pass distinct keys to S(), and both are followed by the single H()
             // below. Keep the keys distinct when editing either branch.
             if (actualIcon != null) {
@@ -347,7 +355,7 @@ public abstract class LiquidGlassComponentsKt {
                     ct0.l(1.0F), GlassPalette.solidBorder(), shape)
                     .then(actualOnClick != null
                     ? ClickableKt.b(Modifier.Companion, interactionSource, null, false, null, null, actualOnClick, 28, null) : Modifier.Companion);
-            uj2 boxPolicy = hm.h(n4.a_4.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, cardModifier);
@@ -371,11 +379,11 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            jm boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Content is emitted before the overlay box, so the overlay comes after it in child
             // order. dirty >> 9 & 0xe moves content's slot (0xc00) into slot 0 of content.C.
             content.C(composer, dirty >> 9 & 0xe);
-            Modifier overlayModifier = boxScope.b(Modifier.Companion);
+            Modifier overlayModifier = boxScope.matchParentSize(Modifier.Companion);
             an.a brushes = an.b;
             // The overlay has three stops at fractions 0, 0.08 and 0.25. The first two pass 0.14
             // and 0.02 to ly.k on colors.f(), and the last uses colors.d().
@@ -385,7 +393,7 @@ public abstract class LiquidGlassComponentsKt {
             stops[0] = TuplesKt.to(start, ly.g(ly.k(colors.f(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null)));
             stops[1] = TuplesKt.to(0.08F, ly.g(ly.k(colors.f(), 0.02F, 0.0F, 0.0F, 0.0F, 14, null)));
             stops[2] = TuplesKt.to(0.25F, ly.g(colors.d()));
-            hm.a(BackgroundKt.b(overlayModifier, ((an.a) null).j(brushes, stops, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6,
+            BoxKt.Box(BackgroundKt.b(overlayModifier, ((an.a) null).j(brushes, stops, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6,
                     null), composer, 0);
             composer.P();
             if (g60.G()) {
@@ -590,14 +598,14 @@ public abstract class LiquidGlassComponentsKt {
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "SolidGlassSecondaryButton_scale", null,
                     composer, 3120, 20);
             ns3 shape = os3.c(ct0.l(999.0F));
-            n4.a alignment = n4.a_4;
-            n4 center = alignment.e();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment center = alignment.getCenter();
             // Unlike renderSolidGlassButton there is no ShadowKt.shadow layer, and the fill is a solid
             // colour set with a.c rather than a brush.
             Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getSolidSecondaryScale(scale)), shape), GlassPalette.solidSecondaryFill(), shape), ct0.l(1.0F), GlassPalette.solidBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
-            uj2 boxPolicy = hm.h(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
@@ -621,12 +629,12 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            n4.c centerVertically = alignment.i();
-            xe.f centered = xe.a.b();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            Arrangement.HorizontalOrVertical centered = Arrangement.INSTANCE.getCenter();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
-            uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
@@ -649,7 +657,7 @@ public abstract class LiquidGlassComponentsKt {
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
             ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (actualIcon != null) {
                 composer.S(1270837757);
                 long iconTint = GlassPalette.textPrimary();
@@ -736,13 +744,13 @@ public abstract class LiquidGlassComponentsKt {
                 g60.P(1848990179, dirty, -1, "com.example.ui.components.SolidGlassTag (LiquidGlassComponents.kt:714)");
             }
             ns3 shape = os3.c(ct0.l(6.0F));
-            n4 center = n4.a_4.e();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier clipped = ClipKt.clip(actualModifier, shape);
             ly.a colors = ly.b;
             Modifier tagModifier = PaddingKt.j(BorderKt.border(BackgroundKt.c(clipped,
                     ly.k(colors.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(0.8F),
                     ly.k(colors.f(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(6.0F), ct0.l(2.0F));
-            uj2 boxPolicy = hm.h(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, tagModifier);
@@ -766,7 +774,7 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Text stays in slot 0 and dirty & 0x380 keeps textColor in slot 2, both matching
             // TextKt.Text's argument positions. 0x30c00 marks font size (slot 3) and weight (slot 5).
             TextKt.Text(text, null, textColor, TextUnitKt.getSp(10.5), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -820,10 +828,10 @@ public abstract class LiquidGlassComponentsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.j(SizeKt.g(modifierCompanion, 0.0F, 1, null),
                     ct0.l(14.0F), ct0.l(10.0F));
-            n4.a alignment = n4.a_4;
-            n4.c centerVertically = alignment.i();
-            xe arrangement = xe.a;
-            uj2 rowPolicy = xs3.b(arrangement.d(), centerVertically, composer, 54);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
@@ -847,11 +855,11 @@ public abstract class LiquidGlassComponentsKt {
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
             ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
-            // The leading row gets zs3.b(at3.a, ..., 1.0F). The Downloads button that follows gets
+            // The leading row gets RowScopeInstance.INSTANCE.weight(..., 1.0F, true). The Downloads button that follows gets
             // no such modifier.
-            Modifier leadingModifier = zs3.b(at3.a, modifierCompanion, 1.0F, false, 2, null);
-            n4.c leadingAlignment = alignment.i();
-            uj2 leadingPolicy = xs3.b(arrangement.f(), leadingAlignment, composer, 48);
+            Modifier leadingModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+            Alignment.Vertical leadingAlignment = alignment.getCenterVertically();
+            MeasurePolicy leadingPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), leadingAlignment, composer, 48);
             int leadingKeyHash = n50.a(composer, 0);
             y60 leadingLocals = composer.E();
             Modifier leadingMaterialized = b60.e(composer, leadingModifier);
@@ -876,7 +884,7 @@ public abstract class LiquidGlassComponentsKt {
             ow4.b(leadingUpdater, leadingMaterialized, nodeFactory.d());
             Modifier badgeModifier = BackgroundKt.d(ClipKt.clip(SizeKt.n(modifierCompanion, ct0.l(34.0F)),
                     os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
-            uj2 badgePolicy = hm.h(alignment.e(), false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
             Modifier badgeMaterialized = b60.e(composer, badgeModifier);
@@ -899,7 +907,7 @@ public abstract class LiquidGlassComponentsKt {
                 badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
             }
             ow4.b(badgeUpdater, badgeMaterialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector offlineIcon = CloudOffKt.getCloudOff(Icons.Rounded.INSTANCE);
             long iconTint = GlassPalette.textPrimary();
             IconKt.Icon(offlineIcon, "Offline", SizeKt.n(modifierCompanion, ct0.l(18.0F)), iconTint, composer, 3504, 0);
@@ -907,7 +915,7 @@ public abstract class LiquidGlassComponentsKt {
             // leading row.
             composer.P();
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
-            uj2 columnPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
             Modifier columnMaterialized = b60.e(composer, modifierCompanion);
@@ -930,7 +938,7 @@ public abstract class LiquidGlassComponentsKt {
                 columnUpdater.n(columnKeyHash, columnSetKeyHash);
             }
             ow4.b(columnUpdater, columnMaterialized, nodeFactory.d());
-            f10 columnScope = f10.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextKt.Text("Offline Mode", null, GlassPalette.textPrimary(), TextUnitKt.getSp(13.5), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
             TextKt.Text("Viewing cached feed. Tap to play downloads.", null, GlassPalette.textSecondary(), TextUnitKt.getSp(11.5), null, null, null, 0L, null,
@@ -1032,10 +1040,10 @@ public abstract class LiquidGlassComponentsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingKt.i(SizeKt.g(modifierCompanion, 0.0F, 1, null),
                     ct0.l(18.0F));
-            xe arrangement = xe.a;
-            xe.m top = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 columnPolicy = c10.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnKeyHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
             Modifier columnMaterialized = b60.e(composer, columnModifier);
@@ -1059,10 +1067,10 @@ public abstract class LiquidGlassComponentsKt {
                 columnUpdater.n(columnKeyHash, columnSetKeyHash);
             }
             ow4.b(columnUpdater, columnMaterialized, nodeFactory.d());
-            f10 columnScope = f10.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            n4.c headerAlignment = alignment.i();
-            uj2 headerPolicy = xs3.b(arrangement.d(), headerAlignment, composer, 54);
+            Alignment.Vertical headerAlignment = alignment.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), headerAlignment, composer, 54);
             int headerKeyHash = n50.a(composer, 0);
             y60 headerLocals = composer.E();
             Modifier headerMaterialized = b60.e(composer, headerModifier);
@@ -1085,9 +1093,9 @@ public abstract class LiquidGlassComponentsKt {
                 headerUpdater.n(headerKeyHash, headerSetKeyHash);
             }
             ow4.b(headerUpdater, headerMaterialized, nodeFactory.d());
-            at3 rowScope = at3.a;
-            n4.c titleAlignment = alignment.i();
-            uj2 titlePolicy = xs3.b(arrangement.f(), titleAlignment, composer, 48);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Alignment.Vertical titleAlignment = alignment.getCenterVertically();
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, composer, 48);
             int titleKeyHash = n50.a(composer, 0);
             y60 titleLocals = composer.E();
             Modifier titleMaterialized = b60.e(composer, modifierCompanion);
@@ -1114,7 +1122,7 @@ public abstract class LiquidGlassComponentsKt {
             // gradient as the enabled primary button.
             Modifier badgeModifier = BackgroundKt.b(ClipKt.clip(SizeKt.n(modifierCompanion, ct0.l(32.0F)),
                     os3.c(ct0.l(8.0F))), ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
-            uj2 badgePolicy = hm.h(alignment.e(), false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
             Modifier badgeMaterialized = b60.e(composer, badgeModifier);
@@ -1137,7 +1145,7 @@ public abstract class LiquidGlassComponentsKt {
                 badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
             }
             ow4.b(badgeUpdater, badgeMaterialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Icons.Rounded icons = Icons.Rounded.INSTANCE;
             ImageVector startIcon = PlayArrowKt.getPlayArrow(icons);
             long startTint = GlassPalette.textPrimary();
@@ -1146,7 +1154,7 @@ public abstract class LiquidGlassComponentsKt {
             // title row.
             composer.P();
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
-            uj2 textPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int textKeyHash = n50.a(composer, 0);
             y60 textLocals = composer.E();
             Modifier textMaterialized = b60.e(composer, modifierCompanion);
@@ -1185,7 +1193,7 @@ public abstract class LiquidGlassComponentsKt {
             Modifier dismissModifier = ClickableKt.d(BackgroundKt.d(ClipKt.clip(SizeKt.n(modifierCompanion,
                     ct0.l(28.0F)), os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), false,
                     null, null, dismissAction, 7, null);
-            uj2 dismissPolicy = hm.h(alignment.e(), false);
+            MeasurePolicy dismissPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int dismissKeyHash = n50.a(composer, 0);
             y60 dismissLocals = composer.E();
             Modifier dismissMaterialized = b60.e(composer, dismissModifier);
@@ -1221,7 +1229,7 @@ public abstract class LiquidGlassComponentsKt {
                     composer, 3462, 6, 130034);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier actionsModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            uj2 actionsPolicy = xs3.b(arrangement.n(ct0.l(10.0F)), alignment.l(), composer, 6);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(ct0.l(10.0F)), alignment.getTop(), composer, 6);
             int actionsKeyHash = n50.a(composer, 0);
             y60 actionsLocals = composer.E();
             Modifier actionsMaterialized = b60.e(composer, actionsModifier);
@@ -1244,14 +1252,14 @@ public abstract class LiquidGlassComponentsKt {
                 actionsUpdater.n(actionsKeyHash, actionsSetKeyHash);
             }
             ow4.b(actionsUpdater, actionsMaterialized, nodeFactory.d());
-            // Both buttons get the same zs3.b(rowScope, ..., 1.0F) modifier and height 38.
+            // Both buttons get the same rowScope.weight(..., 1.0F, true) modifier and height 38.
             // defaults 24 makes the first one enabled with no icon, and defaults 8 gives the
             // second one no icon.
             renderSolidGlassButton("Explore Browse", exploreAction,
-                    SizeKt.h(zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null), ct0.l(38.0F)), null,
+                    SizeKt.h(rowScope.weight(modifierCompanion, 1.0F, true), ct0.l(38.0F)), null,
                     false, composer, 6, 24);
             renderSolidGlassSecondaryButton("My Library", mySpaceAction,
-                    SizeKt.h(zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null), ct0.l(38.0F)), null,
+                    SizeKt.h(rowScope.weight(modifierCompanion, 1.0F, true), ct0.l(38.0F)), null,
                     composer, 6, 8);
             // These close the actions row and then the column.
             composer.P();
@@ -1314,7 +1322,7 @@ public abstract class LiquidGlassComponentsKt {
             State scale = AnimateAsStateKt.animateFloatAsState(isGlassChipPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.93F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "GlassChip_scale", null, composer, 3120, 20);
             ns3 shape = os3.c(ct0.l(999.0F));
-            n4 center = n4.a_4.e();
+            Alignment center = Alignment.Companion.getCenter();
             // Scale and clip go on the caller's modifier first. The surface chain, built on a
             // fresh Modifier.Companion, is joined after them with .f, so it is scaled and clipped too.
             Modifier clipped = ClipKt.clip(ScaleKt.scale(actualModifier, getGlassChipScale(scale)), shape);
@@ -1329,7 +1337,7 @@ public abstract class LiquidGlassComponentsKt {
             }
             Modifier chipModifier = PaddingKt.j(ClickableKt.b(clipped.then(surface), interactionSource, null,
                     false, null, null, onClick, 28, null), ct0.l(14.0F), ct0.l(7.0F));
-            uj2 boxPolicy = hm.h(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, chipModifier);
@@ -1353,7 +1361,7 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             long textColor = GlassPalette.textPrimary();
             FontWeight.Companion weights = FontWeight.Companion;
             FontWeight weight = selected ? weights.getBold() : weights.getMedium();
@@ -1454,13 +1462,13 @@ public abstract class LiquidGlassComponentsKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             State scale = AnimateAsStateKt.animateFloatAsState(isGlassIconPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.9F : 1.0F, pressSpring, 0.0F,
                     "GlassIconButton_scale", null, composer, 3120, 20);
-            n4 center = n4.a_4.e();
+            Alignment center = Alignment.Companion.getCenter();
             // The same os3.f() shape is used for clip, fill and border, so all three follow one
             // outline.
             Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.n(actualModifier,
                     size), getGlassIconScale(scale)), os3.f()), GlassPalette.glassButtonFill(), os3.f()), ct0.l(1.0F), GlassPalette.glassBorder(), os3.f()), interactionSource, null, false, null, null,
                     onClick, 28, null);
-            uj2 boxPolicy = hm.h(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
@@ -1484,7 +1492,7 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The icon side is 0.52 of the button side, so the default 40 gives 20.8. dirty & 0x7e
             // passes the icon and contentDescription slots (bits 1 to 6) straight through. dirty
             // >> 6 & 0x1c00 moves tint from slot 5 (bits 16 to 18) to slot 3 (bits 10 to 12),
@@ -1589,8 +1597,8 @@ public abstract class LiquidGlassComponentsKt {
             an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
                     : ((an.a) null)
                     .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1089347152)), ly.g(ColorKt.Color(552476240))}), 0.0F, 0.0F, 0, 14, null);
-            n4.a alignment = n4.a_4;
-            n4 center = alignment.e();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment center = alignment.getCenter();
             // The fill comes after the scale and clip, so it shrinks and is cut with the button.
             Modifier filled = BackgroundKt.b(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidButtonScale(scale)), shape), fillBrush, shape, 0.0F, 4, null);
@@ -1600,7 +1608,7 @@ public abstract class LiquidGlassComponentsKt {
                     ((an.a) null)
                     .i(brushes, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1728053247)), ly.g(ColorKt.Color(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
                     interactionSource, null, enabled, null, null, onClick, 24, null);
-            uj2 boxPolicy = hm.h(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
@@ -1624,21 +1632,21 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            jm boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The highlight box is emitted before the row, so it precedes the label in child
             // order. Its gradient runs from colors.f() with 0.25 passed to ly.k to colors.d().
-            Modifier highlightModifier = boxScope.b(modifierCompanion);
+            Modifier highlightModifier = boxScope.matchParentSize(modifierCompanion);
             ly[] highlightColors = new ly[2];
             ly.a colors = ly.b;
             highlightColors[0] = ly.g(ly.k(colors.f(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
             highlightColors[1] = ly.g(colors.d());
-            hm.a(BackgroundKt.b(highlightModifier, ((an.a) null).i(brushes, CollectionsKt.listOf(highlightColors), 0.0F, 0.0F, 0, 14, null), null,
+            BoxKt.Box(BackgroundKt.b(highlightModifier, ((an.a) null).i(brushes, CollectionsKt.listOf(highlightColors), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null), composer, 0);
-            n4.c centerVertically = alignment.i();
-            xe.f centered = xe.a.b();
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            Arrangement.HorizontalOrVertical centered = Arrangement.INSTANCE.getCenter();
             Modifier rowModifier = PaddingKt.k(modifierCompanion, ct0.l(20.0F), 0.0F, 2, null);
-            uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
@@ -1661,7 +1669,7 @@ public abstract class LiquidGlassComponentsKt {
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
             ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (actualIcon != null) {
                 composer.S(2106907863);
                 long iconTint = GlassPalette.textPrimary();
@@ -1767,7 +1775,7 @@ public abstract class LiquidGlassComponentsKt {
             Modifier cardModifier = ql.g(BackgroundKt.b(ClipKt.clip(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
                     GlassPalette.glassBorder(), shape)
                     .then(actualOnClick != null ? ClickableKt.d(Modifier.Companion, false, null, null, actualOnClick, 7, null) : Modifier.Companion);
-            uj2 boxPolicy = hm.h(n4.a_4.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, cardModifier);
@@ -1791,9 +1799,9 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            jm boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.C(composer, dirty >> 9 & 0xe);
-            hm.a(BackgroundKt.b(boxScope.b(Modifier.Companion), GlassPalette.glassHighlight(), null, 0.0F, 6, null), composer, 0);
+            BoxKt.Box(BackgroundKt.b(boxScope.matchParentSize(Modifier.Companion), GlassPalette.glassHighlight(), null, 0.0F, 6, null), composer, 0);
             composer.P();
             if (g60.G()) {
                 g60.O();
@@ -1847,10 +1855,10 @@ public abstract class LiquidGlassComponentsKt {
                 g60.P(1118753194, dirty, -1, "com.example.ui.components.LiquidGlassPill (LiquidGlassComponents.kt:139)");
             }
             ns3 shape = os3.c(ct0.l(999.0F));
-            n4 center = n4.a_4.e();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier pillModifier = PaddingKt.j(ql.g(BackgroundKt.c(ClipKt.clip(actualModifier, shape), GlassPalette.glassFill(),
                     shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape), ct0.l(9.0F), ct0.l(4.0F));
-            uj2 boxPolicy = hm.h(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, pillModifier);
@@ -1874,7 +1882,7 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             TextKt.Text(text, null, GlassPalette.textPrimary(), TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3456, 118738);
             composer.P();
@@ -1952,12 +1960,12 @@ public abstract class LiquidGlassComponentsKt {
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "LiquidGlassSecondaryButton_scale", null,
                     composer, 3120, 20);
             ns3 shape = os3.c(ct0.l(999.0F));
-            n4.a alignment = n4.a_4;
-            n4 center = alignment.e();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment center = alignment.getCenter();
             Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidSecondaryScale(scale)), shape), GlassPalette.glassButtonFill(), shape), ct0.l(1.0F), GlassPalette.glassBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
-            uj2 boxPolicy = hm.h(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
@@ -1981,12 +1989,12 @@ public abstract class LiquidGlassComponentsKt {
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            n4.c centerVertically = alignment.i();
-            xe.f centered = xe.a.b();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            Arrangement.HorizontalOrVertical centered = Arrangement.INSTANCE.getCenter();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.k(modifierCompanion, ct0.l(18.0F), 0.0F, 2, null);
-            uj2 rowPolicy = xs3.b(centered, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
@@ -2009,7 +2017,7 @@ public abstract class LiquidGlassComponentsKt {
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
             ow4.b(rowUpdater, rowMaterialized, nodeFactory.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (actualIcon != null) {
                 composer.S(-1812100841);
                 long iconTint = GlassPalette.textPrimary();

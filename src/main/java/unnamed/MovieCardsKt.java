@@ -6,18 +6,26 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.StarKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import coil.request.ImageRequest;
 
@@ -159,10 +167,10 @@ public abstract class MovieCardsKt {
             }
             Modifier columnModifier = TestTagKt.a(ClickableKt.b(cardModifier, interactionSource, null, false, null, null,
                     (pa1) cardClick, 28, null), "continue_card_" + entity.getSubjectId());
-            xe arrangement = xe.a;
-            xe.m vertical = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 columnPolicy = c10.a(vertical, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer, 0);
             int columnHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
             Modifier columnMaterialized = b60.e(composer, columnModifier);
@@ -186,11 +194,11 @@ public abstract class MovieCardsKt {
                 columnUpdater.n(columnHash, columnHashSetter);
             }
             ow4.b(columnUpdater, columnMaterialized, node.d());
-            f10 columnScope = f10.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier posterBoxModifier = SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1, null),
                     ct0.l(115.0F));
-            uj2 posterBoxPolicy = hm.h(alignment.o(), false);
+            MeasurePolicy posterBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int posterBoxHash = n50.a(composer, 0);
             y60 posterBoxLocals = composer.E();
             Modifier posterBoxMaterialized = b60.e(composer, posterBoxModifier);
@@ -213,7 +221,7 @@ public abstract class MovieCardsKt {
                 posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
             }
             ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
-            jm boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageRequest posterRequest = new ImageRequest.Builder((Context) composer.z(AndroidCompositionLocals_androidKt.g())).data(entity.getPosterUrl()).crossfade(300)
                     .build();
             String title = entity.getTitle();
@@ -222,12 +230,12 @@ public abstract class MovieCardsKt {
                     null, 0, false, null, composer, 1573248, 0, 4024);
             Modifier scrimModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
             an.a brushCompanion = an.b;
-            hm.a(BackgroundKt.b(scrimModifier,
+            BoxKt.Box(BackgroundKt.b(scrimModifier,
                     ((an.a) null)
                     .i(brushCompanion, CollectionsKt.listOf(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 6);
-            Modifier resumeButtonBase = BackgroundKt.b(ClipKt.clip(boxScope.a(SizeKt.n(modifierCompanion,
-                    ct0.l(42.0F)), alignment.e()), os3.f()), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null,
+            Modifier resumeButtonBase = BackgroundKt.b(ClipKt.clip(boxScope.align(SizeKt.n(modifierCompanion,
+                    ct0.l(42.0F)), alignment.getCenter()), os3.f()), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
             // This reuses the onCardClick bits because the resume button invokes the same callback
             // as the card. It still keeps its own cached lambda, read in a fixed position after
@@ -239,7 +247,7 @@ public abstract class MovieCardsKt {
                 composer.I(resumeClick);
             }
             Modifier resumeButtonModifier = ClickableKt.d(resumeButtonBase, false, null, null, (pa1) resumeClick, 7, null);
-            uj2 resumePolicy = hm.h(alignment.e(), false);
+            MeasurePolicy resumePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int resumeHash = n50.a(composer, 0);
             y60 resumeLocals = composer.E();
             Modifier resumeMaterialized = b60.e(composer, resumeButtonModifier);
@@ -267,8 +275,8 @@ public abstract class MovieCardsKt {
             long resumeTint = oy.A();
             IconKt.Icon(resumeIcon, "Resume", SizeKt.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
             composer.P();
-            Modifier removeButtonBase = BackgroundKt.d(ClipKt.clip(boxScope.a(SizeKt.n(PaddingKt.i(modifierCompanion,
-                    ct0.l(6.0F)), ct0.l(24.0F)), alignment.n()), os3.f()), ColorKt.Color(2566914048L), null, 2, null);
+            Modifier removeButtonBase = BackgroundKt.d(ClipKt.clip(boxScope.align(SizeKt.n(PaddingKt.i(modifierCompanion,
+                    ct0.l(6.0F)), ct0.l(24.0F)), alignment.getTopEnd()), os3.f()), ColorKt.Color(2566914048L), null, 2, null);
             // 256 in the 0x380 slot means onRemoveClick changed. A new remove lambda is cached
             // only then, or on the first pass.
             int removeClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -278,7 +286,7 @@ public abstract class MovieCardsKt {
                 composer.I(removeClick);
             }
             Modifier removeButtonModifier = ClickableKt.d(removeButtonBase, false, null, null, (pa1) removeClick, 7, null);
-            uj2 removePolicy = hm.h(alignment.e(), false);
+            MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int removeHash = n50.a(composer, 0);
             y60 removeLocals = composer.E();
             Modifier removeMaterialized = b60.e(composer, removeButtonModifier);
@@ -311,10 +319,10 @@ public abstract class MovieCardsKt {
                 composer.H();
             } else {
                 composer.S(-1791998647);
-                Modifier episodeBadgeModifier = PaddingKt.j(ql.g(BackgroundKt.d(ClipKt.clip(boxScope.a(PaddingKt.i(modifierCompanion,
-                        ct0.l(6.0F)), alignment.o()), os3.c(ct0.l(6.0F))), ColorKt.Color(3422552064L), null, 2, null), ct0.l(0.5F),
+                Modifier episodeBadgeModifier = PaddingKt.j(ql.g(BackgroundKt.d(ClipKt.clip(boxScope.align(PaddingKt.i(modifierCompanion,
+                        ct0.l(6.0F)), alignment.getTopStart()), os3.c(ct0.l(6.0F))), ColorKt.Color(3422552064L), null, 2, null), ct0.l(0.5F),
                         oy.r(), os3.c(ct0.l(6.0F))), ct0.l(6.0F), ct0.l(2.0F));
-                uj2 episodeBadgePolicy = hm.h(alignment.o(), false);
+                MeasurePolicy episodeBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int episodeBadgeHash = n50.a(composer, 0);
                 y60 episodeBadgeLocals = composer.E();
                 Modifier episodeBadgeMaterialized = b60.e(composer, episodeBadgeModifier);
@@ -346,9 +354,9 @@ public abstract class MovieCardsKt {
             // Watched fraction, clamped to [0, 1]
             float progress = entity.getDurationMs() > 0L
                     ? RangesKt.coerceIn((float) entity.getPositionMs() / entity.getDurationMs(), 0.0F, 1.0F) : 0.0F;
-            Modifier progressTrackModifier = BackgroundKt.d(boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion,
-                    0.0F, 1, null), ct0.l(3.0F)), alignment.b()), ColorKt.Color(1090519039), null, 2, null);
-            uj2 progressTrackPolicy = hm.h(alignment.o(), false);
+            Modifier progressTrackModifier = BackgroundKt.d(boxScope.align(SizeKt.h(SizeKt.g(modifierCompanion,
+                    0.0F, 1, null), ct0.l(3.0F)), alignment.getBottomCenter()), ColorKt.Color(1090519039), null, 2, null);
+            MeasurePolicy progressTrackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int progressTrackHash = n50.a(composer, 0);
             y60 progressTrackLocals = composer.E();
             Modifier progressTrackMaterialized = b60.e(composer, progressTrackModifier);
@@ -373,7 +381,7 @@ public abstract class MovieCardsKt {
             ow4.b(progressTrackUpdater, progressTrackMaterialized, node.d());
             // The filled bar's width follows progress, over the 3 dp track drawn by the enclosing
             // box.
-            hm.a(BackgroundKt.b(SizeKt.h(SizeKt.f(modifierCompanion,
+            BoxKt.Box(BackgroundKt.b(SizeKt.h(SizeKt.f(modifierCompanion,
                     progress), ct0.l(3.0F)), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer,
                     0);
             composer.P();
@@ -381,7 +389,7 @@ public abstract class MovieCardsKt {
             // own node was closed on the line above.
             composer.P();
             Modifier detailsModifier = PaddingKt.i(modifierCompanion, ct0.l(10.0F));
-            uj2 detailsPolicy = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int detailsHash = n50.a(composer, 0);
             y60 detailsLocals = composer.E();
             Modifier detailsMaterialized = b60.e(composer, detailsModifier);
@@ -534,10 +542,10 @@ public abstract class MovieCardsKt {
                 composer.I(click);
             }
             Modifier clickablePoster = ClickableKt.d(posterModifier, false, null, null, (pa1) click, 7, null);
-            xe arrangement = xe.a;
-            xe.m vertical = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 columnPolicy = c10.a(vertical, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer, 0);
             int columnHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
             Modifier columnMaterialized = b60.e(composer, columnModifier);
@@ -561,8 +569,8 @@ public abstract class MovieCardsKt {
                 columnUpdater.n(columnHash, columnHashSetter);
             }
             ow4.b(columnUpdater, columnMaterialized, node.d());
-            f10 columnScope = f10.a;
-            uj2 posterBoxPolicy = hm.h(alignment.o(), false);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            MeasurePolicy posterBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int posterBoxHash = n50.a(composer, 0);
             y60 posterBoxLocals = composer.E();
             Modifier posterBoxMaterialized = b60.e(composer, clickablePoster);
@@ -585,28 +593,28 @@ public abstract class MovieCardsKt {
                 posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
             }
             ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
-            jm boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageRequest posterRequest = new ImageRequest.Builder((Context) composer.z(AndroidCompositionLocals_androidKt.g())).data(item.getPosterUrl()).crossfade(300).build();
             String safeName = item.getSafeName();
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             AsyncImageKt.asyncImage(posterRequest, safeName, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
                     null, 0, false, null, composer, 1573248, 0, 4024);
-            Modifier scrimModifier = boxScope.a(SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1,
-                    null), ct0.l(64.0F)), alignment.b());
+            Modifier scrimModifier = boxScope.align(SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1,
+                    null), ct0.l(64.0F)), alignment.getBottomCenter());
             an.a brushCompanion = an.b;
-            hm.a(BackgroundKt.b(scrimModifier,
+            BoxKt.Box(BackgroundKt.b(scrimModifier,
                     ((an.a) null)
                     .i(brushCompanion, CollectionsKt.listOf(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 0);
             String rating = item.getRating();
             if (rating != null && !StringsKt.isBlank(rating)) {
                 composer.S(-1882985386);
-                Modifier ratingModifier = PaddingKt.j(ql.g(BackgroundKt.d(ClipKt.clip(boxScope.a(PaddingKt.i(modifierCompanion,
-                        ct0.l(7.0F)), alignment.n()), os3.c(ct0.l(8.0F))), ly.k(oy.o(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null),
+                Modifier ratingModifier = PaddingKt.j(ql.g(BackgroundKt.d(ClipKt.clip(boxScope.align(PaddingKt.i(modifierCompanion,
+                        ct0.l(7.0F)), alignment.getTopEnd()), os3.c(ct0.l(8.0F))), ly.k(oy.o(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null),
                         null, 2, null), ct0.l(0.6F), oy.r(), os3.c(ct0.l(8.0F))), ct0.l(6.0F), ct0.l(3.0F));
-                n4.c rowAlignment = alignment.i();
-                uj2 ratingPolicy = xs3.b(arrangement.f(), rowAlignment, composer, 48);
+                Alignment.Vertical rowAlignment = alignment.getCenterVertically();
+                MeasurePolicy ratingPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
                 int ratingHash = n50.a(composer, 0);
                 y60 ratingLocals = composer.E();
                 Modifier ratingMaterialized = b60.e(composer, ratingModifier);
@@ -629,7 +637,7 @@ public abstract class MovieCardsKt {
                     ratingUpdater.n(ratingHash, ratingHashSetter);
                 }
                 ow4.b(ratingUpdater, ratingMaterialized, node.d());
-                at3 ratingRowScope = at3.a;
+                RowScopeInstance ratingRowScope = RowScopeInstance.INSTANCE;
                 ImageVector ratingIcon = StarKt.getStar(Icons.Rounded.INSTANCE);
                 long ratingTint = oy.B();
                 IconKt.Icon(ratingIcon, null, SizeKt.n(modifierCompanion, ct0.l(10.0F)), ratingTint, composer, 3504, 0);
@@ -670,11 +678,11 @@ public abstract class MovieCardsKt {
             // badge is drawn.
             if (badge != null && !StringsKt.isBlank(badge)) {
                 composer.S(-1881697894);
-                Modifier badgeModifier = PaddingKt.j(BackgroundKt.b(ClipKt.clip(boxScope.a(PaddingKt.i(modifierCompanion,
-                        ct0.l(7.0F)), alignment.o()), os3.c(ct0.l(6.0F))),
+                Modifier badgeModifier = PaddingKt.j(BackgroundKt.b(ClipKt.clip(boxScope.align(PaddingKt.i(modifierCompanion,
+                        ct0.l(7.0F)), alignment.getTopStart()), os3.c(ct0.l(6.0F))),
                         ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), ct0.l(6.0F),
                         ct0.l(2.0F));
-                uj2 badgePolicy = hm.h(alignment.o(), false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int badgeHash = n50.a(composer, 0);
                 y60 badgeLocals = composer.E();
                 Modifier badgeMaterialized = b60.e(composer, badgeModifier);
@@ -718,7 +726,7 @@ public abstract class MovieCardsKt {
                     200064, 3126, 119762);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             Modifier infoRowModifier = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            uj2 infoRowPolicy = xs3.b(arrangement.d(), alignment.l(), composer, 6);
+            MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), composer, 6);
             int infoRowHash = n50.a(composer, 0);
             y60 infoRowLocals = composer.E();
             Modifier infoRowMaterialized = b60.e(composer, infoRowModifier);
@@ -741,7 +749,7 @@ public abstract class MovieCardsKt {
                 infoRowUpdater.n(infoRowHash, infoRowHashSetter);
             }
             ow4.b(infoRowUpdater, infoRowMaterialized, node.d());
-            at3 infoRowScope = at3.a;
+            RowScopeInstance infoRowScope = RowScopeInstance.INSTANCE;
             String year = item.getYear();
             // A null year renders as an empty string, so the row still lays out with the genre
             // beside it.

@@ -102,6 +102,7 @@ object Arrangement {
     fun getTop(): Vertical = Top
     fun getStart() = RealArrangement.Start
     fun getSpaceBetween() = RealArrangement.SpaceBetween
+    fun getCenter(): HorizontalOrVertical = Spacing(RealArrangement.Center)
     fun d(): HorizontalOrVertical = Spacing(RealArrangement.SpaceBetween)
     @JvmName("spacedBy") fun spacedBy(space: RealDp): HorizontalOrVertical = Spacing(RealArrangement.spacedBy(space))
 

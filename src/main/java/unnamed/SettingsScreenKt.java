@@ -2,9 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.OpenInNewKt;
@@ -16,9 +23,11 @@ import androidx.compose.material.icons.rounded.PictureInPictureKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.PlaylistPlayKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 
@@ -60,10 +69,10 @@ public abstract class SettingsScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
-            xe arrangement = xe.a;
-            xe.m top = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
@@ -87,10 +96,10 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            f10 columnScope = f10.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            n4.c rowAlignment2 = alignment.i();
-            uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
+            Alignment.Vertical rowAlignment2 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
@@ -113,9 +122,9 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            at3 rowScope = at3.a;
-            Modifier weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier weighted3 = rowScope.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, weighted3);
@@ -163,8 +172,8 @@ public abstract class SettingsScreenKt {
             DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth4 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            n4.c rowAlignment4 = alignment.i();
-            uj2 measurePolicy4 = xs3.b(arrangement.d(), rowAlignment4, composer, 54);
+            Alignment.Vertical rowAlignment4 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment4, composer, 54);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, fullWidth4);
@@ -187,8 +196,8 @@ public abstract class SettingsScreenKt {
                 updater4.n(keyHash4, setKeyHash4);
             }
             ow4.b(updater4, materialized4, uiNode.d());
-            Modifier weighted5 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            uj2 measurePolicy5 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            Modifier weighted5 = rowScope.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
             Modifier materialized5 = b60.e(composer, weighted5);
@@ -223,8 +232,8 @@ public abstract class SettingsScreenKt {
             DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth6 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            n4.c rowAlignment6 = alignment.i();
-            uj2 measurePolicy6 = xs3.b(arrangement.d(), rowAlignment6, composer, 54);
+            Alignment.Vertical rowAlignment6 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment6, composer, 54);
             int keyHash6 = n50.a(composer, 0);
             y60 localMap6 = composer.E();
             Modifier materialized6 = b60.e(composer, fullWidth6);
@@ -247,8 +256,8 @@ public abstract class SettingsScreenKt {
                 updater6.n(keyHash6, setKeyHash6);
             }
             ow4.b(updater6, materialized6, uiNode.d());
-            Modifier weighted7 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            uj2 measurePolicy7 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            Modifier weighted7 = rowScope.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
             Modifier materialized7 = b60.e(composer, weighted7);
@@ -294,7 +303,7 @@ public abstract class SettingsScreenKt {
      * looks only at bit 0 (must be clear) and bit 4 (must be set). itemScope's slot, bits 1-3, is
      * not consulted.
      */
-    public static Unit supportSectionItem(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, h52 itemScope,
+    public static Unit supportSectionItem(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, LazyItemScope itemScope,
             c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
@@ -319,7 +328,7 @@ public abstract class SettingsScreenKt {
      * List item for the offline section. Same 0x11 skip rule as the other *SectionItem functions,
      * and -143059784 matches the key settingsListContent uses for it.
      */
-    public static Unit offlineSectionItem(pa1 onOpenDownloadsClick, h52 itemScope, c60 composer, int changed) {
+    public static Unit offlineSectionItem(pa1 onOpenDownloadsClick, LazyItemScope itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -379,10 +388,10 @@ public abstract class SettingsScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth1 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            n4.a alignment = n4.a_4;
-            n4.c rowAlignment1 = alignment.l();
-            xe arrangement = xe.a;
-            uj2 measurePolicy1 = xs3.b(arrangement.d(), rowAlignment1, composer, 54);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical rowAlignment1 = alignment.getTop();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment1, composer, 54);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, fullWidth1);
@@ -406,8 +415,8 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            Modifier weighted2 = zs3.b(at3.a, modifierCompanion, 1.0F, false, 2, null);
-            uj2 measurePolicy2 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            Modifier weighted2 = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, weighted2);
@@ -430,9 +439,9 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            f10 columnScope = f10.a;
-            n4.c rowAlignment3 = alignment.i();
-            uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical rowAlignment3 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, modifierCompanion);
@@ -475,7 +484,7 @@ public abstract class SettingsScreenKt {
                     SizeKt.n(modifierCompanion, ct0.l(34.0F)), os3.f()),
                     AppColors.glassFill(), null, 2, null), ct0.l(1.0F), AppColors.glassBorder(), os3.f()), false, null,
                     null, onOpenClick, 7, null);
-            uj2 measurePolicy4 = hm.h(alignment.e(), false);
+            MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, openButton);
@@ -498,7 +507,7 @@ public abstract class SettingsScreenKt {
                 updater4.n(keyHash4, setKeyHash4);
             }
             ow4.b(updater4, materialized4, uiNode.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector openIcon = OpenInNewKt.getOpenInNew(Icons.AutoMirrored.Filled.INSTANCE);
             // For a name "Demo" the label passed to IconKt.Icon reads "Open Demo".
             String openLabel = "Open " + name;
@@ -545,7 +554,7 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.LegalNoticeBullet (SettingsScreen.kt:647)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            uj2 measurePolicy = c10.a(xe.a.g(), n4.a_4.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = n50.a(composer, 0);
             y60 localMap = composer.E();
             Modifier materialized = b60.e(composer, modifierCompanion);
@@ -569,7 +578,7 @@ public abstract class SettingsScreenKt {
                 updater.n(keyHash, setKeyHash);
             }
             ow4.b(updater, materialized, uiNode.d());
-            f10 columnScope = f10.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // dirty & 0xe forwards title's slot. 0x30d80 marks colour, size and weight with 0b011.
             TextKt.Text(title, null, AppColors.textPrimary(), TextUnitKt.getSp(13.5), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
@@ -619,10 +628,10 @@ public abstract class SettingsScreenKt {
                         "com.example.ui.screens.settings.SettingsOptionRow (SettingsScreen.kt:589)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            xe arrangement = xe.a;
-            xe.m top = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, modifierCompanion);
@@ -646,9 +655,9 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            f10 columnScope = f10.a;
-            n4.c rowAlignment2 = alignment.i();
-            uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical rowAlignment2 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, modifierCompanion);
@@ -671,14 +680,14 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long iconTint = AppColors.textPrimary();
             // dirty & 0xe forwards icon's own slot. 0xdb0 marks the null label, the size modifier
             // and the tint with 0b011.
             IconKt.Icon(icon, null, SizeKt.n(modifierCompanion, ct0.l(19.0F)), iconTint,
                     composer, dirty & 0xe | 0xdb0, 0);
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
-            uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, modifierCompanion);
@@ -939,10 +948,10 @@ public abstract class SettingsScreenKt {
             composer.H();
             Modifier screenBackground = BackgroundKt.d(SizeKt.e(
                     screenModifier, 0.0F, 1, null), AppColors.background(), null, 2, null);
-            xe arrangement = xe.a;
-            xe.m top = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, screenBackground);
@@ -966,11 +975,11 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            f10 columnScope = f10.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerPadding = PaddingKt.j(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.g(
                     modifierCompanion, 0.0F, 1, null)), ct0.l(16.0F), ct0.l(12.0F));
-            uj2 measurePolicy2 = hm.h(alignment.o(), false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, headerPadding);
@@ -993,10 +1002,10 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fullWidth3 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            n4.c rowAlignment3 = alignment.i();
-            uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
+            Alignment.Vertical rowAlignment3 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, fullWidth3);
@@ -1019,7 +1028,7 @@ public abstract class SettingsScreenKt {
                 updater3.n(keyHash3, setKeyHash3);
             }
             ow4.b(updater3, materialized3, uiNode.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
             MutableState dialogState = linkDialogVisible;
             // dirty << 6 & 0x380 moves onBackClick's slot from bits 1-3 into bits 7-9, the slot of
@@ -1028,7 +1037,7 @@ public abstract class SettingsScreenKt {
             LiquidGlassComponentsKt.glassIconButton(backIcon, "Back", onBackClick, null, 0.0F, 0L, composer,
                     dirty << 6 & 0x380 | 0x30, 56);
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, modifierCompanion);
@@ -1061,7 +1070,7 @@ public abstract class SettingsScreenKt {
             Modifier listModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
             PaddingValues contentPadding = PaddingKt.e(ct0.l(16.0F), 0.0F, ct0.l(16.0F),
                     ct0.l(120.0F), 2, null);
-            xe.f itemSpacing = arrangement.n(ct0.l(16.0F));
+            Arrangement.HorizontalOrVertical itemSpacing = arrangement.spacedBy(ct0.l(16.0F));
             Context lambdaContext = context;
             // Single | rather than || makes every term evaluate, so composer.k(lambdaContext) runs
             // on each pass whatever the earlier terms gave. Each term tests a full 3-bit slot for
@@ -1087,13 +1096,13 @@ public abstract class SettingsScreenKt {
                 // The current* copies are needed because quality, qualityHandler and autoplayNext
                 // are reassigned above, and a Java lambda may capture only effectively final
                 // locals.
-                listContent = (ra1) listScope -> settingsListContent(onShowGuideClick, currentQuality,
+                listContent = (ItemAction) listScope -> settingsListContent(onShowGuideClick, currentQuality,
                         currentQualityHandler, lambdaContext, currentAutoplay, currentAutoplayHandler, currentAutoPip,
                         currentAutoPipHandler, onOpenDownloadsClick, currentCacheMessage, onClearHistoryClick,
-                        onClearWatchlistClick, linkUrl, linkTitle, dialogState, (w72) listScope);
+                        onClearWatchlistClick, linkUrl, linkTitle, dialogState, (LazyListScope) listScope);
                 composer.I(listContent);
             }
-            y32.a(listModifier, null, contentPadding, false, itemSpacing, null, null, false, (ra1) listContent,
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, (ItemAction) listContent,
                     composer, 24966, 234);
             composer.P();
             if (g60.G()) {
@@ -1244,10 +1253,10 @@ public abstract class SettingsScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
-            xe arrangement = xe.a;
-            xe.m top = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
@@ -1271,7 +1280,7 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            f10 columnScope = f10.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = AppColors.textPrimary();
             long titleSize = TextUnitKt.getSp(14.5);
             FontWeight.Companion fontWeights = FontWeight.Companion;
@@ -1295,8 +1304,8 @@ public abstract class SettingsScreenKt {
             }
             Modifier emailRow = PaddingKt.j(ClickableKt.d(emailTile, false,
                     null, null, (pa1) emailAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
-            n4.c rowAlignment2 = alignment.i();
-            uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
+            Alignment.Vertical rowAlignment2 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, emailRow);
@@ -1319,8 +1328,8 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            at3 rowScope = at3.a;
-            uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, modifierCompanion);
@@ -1366,8 +1375,8 @@ public abstract class SettingsScreenKt {
             }
             Modifier telegramRow = PaddingKt.j(ClickableKt.d(telegramTile,
                     false, null, null, (pa1) telegramAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
-            n4.c rowAlignment4 = alignment.i();
-            uj2 measurePolicy4 = xs3.b(arrangement.d(), rowAlignment4, composer, 54);
+            Alignment.Vertical rowAlignment4 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment4, composer, 54);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, telegramRow);
@@ -1390,7 +1399,7 @@ public abstract class SettingsScreenKt {
                 updater4.n(keyHash4, setKeyHash4);
             }
             ow4.b(updater4, materialized4, uiNode.d());
-            uj2 measurePolicy5 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
             Modifier materialized5 = b60.e(composer, modifierCompanion);
@@ -1445,10 +1454,10 @@ public abstract class SettingsScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
-            xe arrangement = xe.a;
-            xe.m top = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
@@ -1472,10 +1481,10 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            f10 columnScope = f10.a;
-            n4.c rowAlignment2 = alignment.i();
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical rowAlignment2 = alignment.getCenterVertically();
             Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
@@ -1498,15 +1507,15 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Icons.Rounded roundedIcons = Icons.Rounded.INSTANCE;
             ImageVector downloadIcon = DownloadKt.getDownload(roundedIcons);
             long iconTint = AppColors.textPrimary();
             IconKt.Icon(downloadIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
                     iconTint, composer, 3504, 0);
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
-            Modifier weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            uj2 measurePolicy3 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            Modifier weighted3 = rowScope.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, weighted3);
@@ -1553,7 +1562,7 @@ public abstract class SettingsScreenKt {
      * List item for the welcome section. Its key, -2106525456, matches the one settingsListContent
      * uses.
      */
-    public static Unit welcomeSectionItem(pa1 onShowGuideClick, h52 itemScope, c60 composer, int changed) {
+    public static Unit welcomeSectionItem(pa1 onShowGuideClick, LazyItemScope itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -1592,10 +1601,10 @@ public abstract class SettingsScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(16.0F));
-            xe arrangement = xe.a;
-            xe.m top = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
@@ -1619,7 +1628,7 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            f10 columnScope = f10.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Icons.Rounded roundedIcons = Icons.Rounded.INSTANCE;
             // 3504 is 0xDB0: 0b011 in the slots of title, subtitle and trailing. icon's slot is
             // left at 0, so SettingsOptionRow checks icon with composer.R on every pass.
@@ -1633,8 +1642,8 @@ public abstract class SettingsScreenKt {
             DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            n4.c rowAlignment2 = alignment.i();
-            uj2 measurePolicy2 = xs3.b(arrangement.d(), rowAlignment2, composer, 54);
+            Alignment.Vertical rowAlignment2 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
@@ -1657,10 +1666,10 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            at3 rowScope = at3.a;
-            Modifier weighted3 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            n4.c rowAlignment3 = alignment.i();
-            uj2 measurePolicy3 = xs3.b(arrangement.f(), rowAlignment3, composer, 48);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier weighted3 = rowScope.weight(modifierCompanion, 1.0F, true);
+            Alignment.Vertical rowAlignment3 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, weighted3);
@@ -1688,7 +1697,7 @@ public abstract class SettingsScreenKt {
             IconKt.Icon(autoplayIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)),
                     autoplayIconTint, composer, 3504, 0);
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
-            uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, modifierCompanion);
@@ -1735,8 +1744,8 @@ public abstract class SettingsScreenKt {
             DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth5 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            n4.c rowAlignment5 = alignment.i();
-            uj2 measurePolicy5 = xs3.b(arrangement.d(), rowAlignment5, composer, 54);
+            Alignment.Vertical rowAlignment5 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment5, composer, 54);
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
             Modifier materialized5 = b60.e(composer, fullWidth5);
@@ -1759,9 +1768,9 @@ public abstract class SettingsScreenKt {
                 updater5.n(keyHash5, setKeyHash5);
             }
             ow4.b(updater5, materialized5, uiNode.d());
-            Modifier weighted6 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            n4.c rowAlignment6 = alignment.i();
-            uj2 measurePolicy6 = xs3.b(arrangement.f(), rowAlignment6, composer, 48);
+            Modifier weighted6 = rowScope.weight(modifierCompanion, 1.0F, true);
+            Alignment.Vertical rowAlignment6 = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment6, composer, 48);
             int keyHash6 = n50.a(composer, 0);
             y60 localMap6 = composer.E();
             Modifier materialized6 = b60.e(composer, weighted6);
@@ -1789,7 +1798,7 @@ public abstract class SettingsScreenKt {
             IconKt.Icon(pipIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), pipIconTint,
                     composer, 3504, 0);
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
-            uj2 measurePolicy7 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
             Modifier materialized7 = b60.e(composer, modifierCompanion);
@@ -1854,9 +1863,9 @@ public abstract class SettingsScreenKt {
                 g60.P(1268491582, changed, -1,
                         "com.example.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:164)");
             }
-            xe.f chipSpacing = xe.a.n(ct0.l(6.0F));
+            Arrangement.HorizontalOrVertical chipSpacing = Arrangement.INSTANCE.spacedBy(ct0.l(6.0F));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            uj2 measurePolicy = xs3.b(chipSpacing, n4.a_4.l(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(chipSpacing, Alignment.Companion.getTop(), composer, 6);
             int keyHash = n50.a(composer, 0);
             y60 localMap = composer.E();
             Modifier materialized = b60.e(composer, modifierCompanion);
@@ -1880,7 +1889,7 @@ public abstract class SettingsScreenKt {
                 updater.n(keyHash, setKeyHash);
             }
             ow4.b(updater, materialized, uiNode.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.S(-1500694820);
             // Fixed options in display order. The loop is bracketed by composer.S(-1500694820) and
             // the composer.H() after it.
@@ -1923,7 +1932,7 @@ public abstract class SettingsScreenKt {
      * for clearHomeCache.
      */
     public static Unit cacheSectionItem(Context context, MutableState cacheMessage, pa1 onClearHistoryClick,
-            pa1 onClearWatchlistClick, h52 itemScope, c60 composer, int changed) {
+            pa1 onClearWatchlistClick, LazyItemScope itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -1992,7 +2001,7 @@ public abstract class SettingsScreenKt {
      * the card lambda.
      */
     public static Unit playbackSectionItem(String quality, ra1 onQualityChange, Context context, boolean autoplayNext,
-            ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, h52 itemScope, c60 composer, int changed) {
+            ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, LazyItemScope itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -2028,10 +2037,10 @@ public abstract class SettingsScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
-            xe arrangement = xe.a;
-            xe.m top = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
@@ -2055,10 +2064,10 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            f10 columnScope = f10.a;
-            n4.c rowAlignment2 = alignment.i();
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical rowAlignment2 = alignment.getCenterVertically();
             Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
@@ -2081,11 +2090,11 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier avatar = ql.g(BackgroundKt.d(ClipKt.clip(SizeKt.n(
                     modifierCompanion, ct0.l(42.0F)), os3.f()), AppColors.glassFill(), null, 2, null), ct0.l(1.0F),
                     AppColors.glassBorder(), os3.f());
-            uj2 measurePolicy3 = hm.h(alignment.e(), false);
+            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, avatar);
@@ -2108,15 +2117,15 @@ public abstract class SettingsScreenKt {
                 updater3.n(keyHash3, setKeyHash3);
             }
             ow4.b(updater3, materialized3, uiNode.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector avatarIcon = PersonKt.getPerson(Icons.Rounded.INSTANCE);
             long avatarTint = AppColors.accent();
             IconKt.Icon(avatarIcon, null, SizeKt.n(modifierCompanion, ct0.l(22.0F)),
                     avatarTint, composer, 3504, 0);
             composer.P();
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            Modifier weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            Modifier weighted4 = rowScope.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, weighted4);
@@ -2232,38 +2241,38 @@ public abstract class SettingsScreenKt {
     public static Unit settingsListContent(pa1 onShowGuideClick, String quality, ra1 onQualityChange, Context context,
             boolean autoplayNext, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange,
             pa1 onOpenDownloadsClick, MutableState cacheMessage, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
-            MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, w72 listScope) {
-        w72.d(listScope, null, null,
+            MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, LazyListScope listScope) {
+        LazyListScope.item(listScope, null, null,
                 b30.b(-2106525456, true,
-                (gb1) (scope, itemComposer, itemChanged) -> welcomeSectionItem(onShowGuideClick, (h52) scope,
+                (gb1) (scope, itemComposer, itemChanged) -> welcomeSectionItem(onShowGuideClick, (LazyItemScope) scope,
                 (c60) itemComposer, (Integer) itemChanged)), 3, null);
-        w72.d(listScope, null, null,
+        LazyListScope.item(listScope, null, null,
                 b30.b(1599164057, true,
                 (gb1) (scope, itemComposer, itemChanged) -> playbackSectionItem(quality, onQualityChange, context,
-                autoplayNext, onAutoplayChange, autoPip, onAutoPipChange, (h52) scope, (c60) itemComposer,
+                autoplayNext, onAutoplayChange, autoPip, onAutoPipChange, (LazyItemScope) scope, (c60) itemComposer,
                 (Integer) itemChanged)), 3, null);
-        w72.d(listScope, null, null,
+        LazyListScope.item(listScope, null, null,
                 b30.b(-143059784, true,
-                (gb1) (scope, itemComposer, itemChanged) -> offlineSectionItem(onOpenDownloadsClick, (h52) scope,
+                (gb1) (scope, itemComposer, itemChanged) -> offlineSectionItem(onOpenDownloadsClick, (LazyItemScope) scope,
                 (c60) itemComposer, (Integer) itemChanged)), 3, null);
-        w72.d(listScope, null, null,
+        LazyListScope.item(listScope, null, null,
                 b30.b(-1885283625, true,
                 (gb1) (scope, itemComposer, itemChanged) -> cacheSectionItem(context, cacheMessage,
-                onClearHistoryClick, onClearWatchlistClick, (h52) scope, (c60) itemComposer, (Integer) itemChanged)),
+                onClearHistoryClick, onClearWatchlistClick, (LazyItemScope) scope, (c60) itemComposer, (Integer) itemChanged)),
                 3, null);
-        w72.d(listScope, null, null,
+        LazyListScope.item(listScope, null, null,
                 b30.b(667459830, true,
                 (gb1) (scope, itemComposer, itemChanged) -> creditsSectionItem(linkUrl, linkTitle, linkDialogVisible,
-                (h52) scope, (c60) itemComposer, (Integer) itemChanged)), 3, null);
-        w72.d(listScope, null, null,
+                (LazyItemScope) scope, (c60) itemComposer, (Integer) itemChanged)), 3, null);
+        LazyListScope.item(listScope, null, null,
                 b30.b(-1074764011, true,
                 (gb1) (scope, itemComposer, itemChanged) -> supportSectionItem(linkUrl, linkTitle, linkDialogVisible,
-                (h52) scope, (c60) itemComposer, (Integer) itemChanged)), 3, null);
+                (LazyItemScope) scope, (c60) itemComposer, (Integer) itemChanged)), 3, null);
         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
         // These two items take no arguments from this screen, so they come from
         // ComposableSingletons rather than being built here.
-        w72.d(listScope, null, null, singletons.legalNoticeSectionItem(), 3, null);
-        w72.d(listScope, null, null, singletons.closingSectionItem(), 3, null);
+        LazyListScope.item(listScope, null, null, singletons.legalNoticeSectionItem(), 3, null);
+        LazyListScope.item(listScope, null, null, singletons.closingSectionItem(), 3, null);
         return Unit.INSTANCE;
     }
 
@@ -2305,7 +2314,7 @@ public abstract class SettingsScreenKt {
      * List item for the credits section. The three link holders are passed down so each credit
      * button can open the dialog.
      */
-    public static Unit creditsSectionItem(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, h52 itemScope,
+    public static Unit creditsSectionItem(MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, LazyItemScope itemScope,
             c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
@@ -2347,10 +2356,10 @@ public abstract class SettingsScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardPadding = PaddingKt.i(modifierCompanion, ct0.l(18.0F));
-            xe arrangement = xe.a;
-            xe.m top = arrangement.g();
-            n4.a alignment = n4.a_4;
-            uj2 measurePolicy1 = c10.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
@@ -2374,10 +2383,10 @@ public abstract class SettingsScreenKt {
                 updater1.n(keyHash1, setKeyHash1);
             }
             ow4.b(updater1, materialized1, uiNode.d());
-            f10 columnScope = f10.a;
-            n4.c rowAlignment2 = alignment.i();
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical rowAlignment2 = alignment.getCenterVertically();
             Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
-            uj2 measurePolicy2 = xs3.b(arrangement.f(), rowAlignment2, composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
@@ -2400,11 +2409,11 @@ public abstract class SettingsScreenKt {
                 updater2.n(keyHash2, setKeyHash2);
             }
             ow4.b(updater2, materialized2, uiNode.d());
-            at3 rowScope = at3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier iconBadge = BackgroundKt.b(ClipKt.clip(SizeKt.n(
                     modifierCompanion, ct0.l(36.0F)), os3.c(ct0.l(10.0F))), ((an.a) null).b(an.b,
                     AppColors.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
-            uj2 measurePolicy3 = hm.h(alignment.e(), false);
+            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, iconBadge);
@@ -2427,15 +2436,15 @@ public abstract class SettingsScreenKt {
                 updater3.n(keyHash3, setKeyHash3);
             }
             ow4.b(updater3, materialized3, uiNode.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector guideIcon = InfoKt.getInfo(Icons.Rounded.INSTANCE);
             long iconTint = AppColors.textPrimary();
             IconKt.Icon(guideIcon, null, SizeKt.n(modifierCompanion, ct0.l(20.0F)), iconTint,
                     composer, 3504, 0);
             composer.P();
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(12.0F)), composer, 6);
-            Modifier weighted4 = zs3.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            uj2 measurePolicy4 = c10.a(arrangement.g(), alignment.k(), composer, 0);
+            Modifier weighted4 = rowScope.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, weighted4);

@@ -47,7 +47,7 @@ object `ComposableSingletons$SettingsScreenKt` {
     private fun content(body: @Composable () -> Unit): fb1 =
         (body as Any as ComposableLambda).let { f -> fb1 { c, changed -> f.invoke(c as Composer, changed as Int) } }
 
-    /** A lazy item's content as the gb1 that w72.d takes. */
+    /** A lazy item's content as the gb1 that LazyListScope.item takes. */
     private fun item(body: @Composable LazyItemScope.() -> Unit): gb1 =
         (body as Any as ComposableLambda).let { f -> gb1 { scope, c, changed -> f.invoke(scope, c as Composer, changed as Int) } }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 
 /**
  * Minified name of ComposableLambdaKt. The block gets the composer as c60 (and a lazy item's scope
- * as h52); the returned callback invokes the library's composable lambda.
+ * as LazyItemScope); the returned callback invokes the library's composable lambda.
  */
 object b30 {
     @JvmStatic @Composable
@@ -20,7 +20,7 @@ object b30 {
 
     @JvmStatic
     fun b(key: Int, tracked: Boolean, block: gb1): gb1 {
-        val lambda = composableLambdaInstance(key, tracked, gb1 { scope, composer, changed -> block.invoke(h52(scope as LazyItemScope), c60(composer as Composer), changed) })
+        val lambda = composableLambdaInstance(key, tracked, gb1 { scope, composer, changed -> block.invoke(scope as LazyItemScope, c60(composer as Composer), changed) })
         return gb1 { scope, composer, changed -> lambda.invoke(scope, composer as Composer, changed as Int) }
     }
 }

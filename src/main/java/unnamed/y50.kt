@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
 
 /** Minified name of ComposeUiNode; only its Companion (the node factory and setters) is used. */
@@ -13,7 +14,7 @@ class y50 private constructor() {
         private val constructor = object : pa1 { override fun invoke(): Any? = RealComposeUiNode.Constructor.invoke() }
         fun a(): pa1 = constructor
         fun b(): fb1 = fb1 { node, hash -> RealComposeUiNode.SetCompositeKeyHash.invoke(node as RealComposeUiNode, hash as Int) }
-        fun c(): fb1 = fb1 { node, policy -> RealComposeUiNode.SetMeasurePolicy.invoke(node as RealComposeUiNode, (policy as uj2).p) }
+        fun c(): fb1 = fb1 { node, policy -> RealComposeUiNode.SetMeasurePolicy.invoke(node as RealComposeUiNode, policy as MeasurePolicy) }
         fun d(): fb1 = fb1 { node, modifier -> RealComposeUiNode.SetModifier.invoke(node as RealComposeUiNode, modifier as Modifier) }
         fun e(): fb1 = fb1 { node, locals -> RealComposeUiNode.SetResolvedCompositionLocals.invoke(node as RealComposeUiNode, (locals as y60).m) }
     }

@@ -35,7 +35,7 @@ object AppColors {
     @JvmStatic @JvmName("textSecondary") fun textSecondary(): Color = TextSecondary
     @JvmStatic @JvmName("accent") fun accent(): Color = AccentColor
     @JvmStatic @JvmName("glassFill") fun glassFill(): Color = GlassFill
-    @JvmStatic fun glassBorder(): an = an(Brush.verticalGradient(listOf(GlassBorder, GlassBorder.copy(alpha = 0.04f))))
+    @JvmStatic fun glassBorder(): unnamed.Brush = unnamed.Brush(Brush.verticalGradient(listOf(GlassBorder, GlassBorder.copy(alpha = 0.04f))))
     @JvmStatic @JvmName("background") fun background(): Color = Background
-    @JvmStatic fun accentGradient(): List<ly> = AccentGradientColors.map(::ly)
+    @JvmStatic fun accentGradient(): List<unnamed.Color> = AccentGradientColors.map { unnamed.Color(it) }
 }

@@ -12,13 +12,7 @@ import androidx.compose.ui.graphics.Shape
  * its mask (bit 1: shape).
  */
 object BackgroundKt {
-    @JvmStatic fun b(modifier: Modifier, brush: an, shape: ns3?, alpha: Float, mask: Int, marker: Any?): Modifier =
-        modifier.background(brush.x, if (mask and 2 != 0) RectangleShape else shape!!.s, if (mask and 4 != 0) 1f else alpha)
-    @JvmStatic @JvmName("c") fun c(modifier: Modifier, color: Color, shape: ns3): Modifier = modifier.background(color, shape.s)
-    @JvmStatic @JvmName("d") fun d(modifier: Modifier, color: Color, shape: ns3?, mask: Int, marker: Any?): Modifier =
-        modifier.background(color, if (mask and 2 != 0) RectangleShape else shape!!.s)
-
-    // The same with the readable screens' Brush and Shape.
+    @JvmStatic @JvmName("c") fun c(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
     @JvmStatic fun b(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?) = modifier.background(brush.brush, if (mask.left(1)) RectangleShape else shape!!, if (mask.left(2)) 1f else alpha)
     @JvmStatic @JvmName("background\$default") fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?) = b(modifier, brush, shape, alpha, mask, marker)
     @JvmStatic @JvmName("d") fun d(modifier: Modifier, color: Color, shape: Shape?, mask: Int, marker: Any?) = modifier.background(color, if (mask.left(1)) RectangleShape else shape!!)

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -148,22 +149,22 @@ public abstract class LiquidGlassComponentsKt {
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "SolidGlassButton_scale", null, composer, 3120, 20);
             // 999 is far larger than the 44 height set on the modifier, so the ends come out fully
             // round.
-            ns3 shape = os3.c(ct0.l(999.0F));
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(999.0F));
             // The disabled gradient uses fixed colours rather than GlassPalette, so palette
             // changes do not reach disabled buttons.
-            an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
-                    : ((an.a) null)
-                    .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1089347152)), ly.g(ColorKt.Color(552476240))}), 0.0F, 0.0F, 0, 14, null);
+            Brush fillBrush = enabled ? Brush.Companion.horizontalGradient(Brush.Companion, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
+                    : Brush.Companion
+                    .horizontalGradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.box(ColorKt.Color(1089347152)), Color.box(ColorKt.Color(552476240))}), 0.0F, 0.0F, 0, 14, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment center = alignment.getCenter();
             // The caller's modifier comes first, then the 44 height, then the press scale.
             // Everything after the scale (ShadowKt.shadow layer, clip, fill, border) shrinks with it. Only
             // the outermost b.b call receives onClick and enabled.
-            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.b(ClipKt.clip(ShadowKt.shadow(ScaleKt.scale(SizeKt.h(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(BorderKt.border(BackgroundKt.b(ClipKt.clip(ShadowKt.shadow(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getSolidButtonScale(scale)), ct0.l(12.0F), shape, false, 0L, ColorKt.Color(1726881360), 12, null), shape), fillBrush, shape, 0.0F,
                     4, null), ct0.l(1.0F),
-                    ((an.a) null)
-                    .i(an.b, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(2164260863L)), ly.g(ColorKt.Color(553648127)), ly.g(ColorKt.Color(16777215))}), 0.0F,
+                    Brush.Companion
+                    .verticalGradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.box(ColorKt.Color(2164260863L)), Color.box(ColorKt.Color(553648127)), Color.box(ColorKt.Color(16777215))}), 0.0F,
                     0.0F, 0, 14, null), shape), interactionSource, null, enabled, null, null, onClick, 24, null);
             // Every node in this file is built in the same order: policy, locals, key hash, then
             // the modifier from b60.e. Each node opened this way is closed by one composer.P()
@@ -339,7 +340,7 @@ public abstract class LiquidGlassComponentsKt {
             if (g60.G()) {
                 g60.P(-955078900, dirty, -1, "com.example.ui.components.SolidGlassCard (LiquidGlassComponents.kt:465)");
             }
-            ns3 shape = os3.c(cornerRadius);
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             Object remembered = composer.f();
             if (remembered == c60.a_4.a()) {
                 remembered = InteractionSourceKt.MutableInteractionSource();
@@ -349,7 +350,7 @@ public abstract class LiquidGlassComponentsKt {
             // The card can shrink to 0.96 only when actualOnClick is non-null. Without a handler
             // the target stays 1.0 even if a press is reported. The handler is appended with .f
             // after the border and uses the same interactionSource as the press read.
-            Modifier cardModifier = ql.g(BackgroundKt.b(ClipKt.clip(ShadowKt.shadow(ScaleKt.scale(actualModifier,
+            Modifier cardModifier = BorderKt.border(BackgroundKt.b(ClipKt.clip(ShadowKt.shadow(ScaleKt.scale(actualModifier,
                     getSolidCardScale(AnimateAsStateKt.animateFloatAsState(isSolidCardPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) && actualOnClick != null ? 0.96F : 1.0F, pressSpring, 0.0F, "SolidGlassCard_scale", null,
                     composer, 3120, 20))), ct0.l(14.0F), shape, false, GlassPalette.solidShadow(), GlassPalette.solidShadow(), 4, null), shape), GlassPalette.solidCardBackground(), shape, 0.0F, 4, null),
                     ct0.l(1.0F), GlassPalette.solidBorder(), shape)
@@ -384,16 +385,16 @@ public abstract class LiquidGlassComponentsKt {
             // order. dirty >> 9 & 0xe moves content's slot (0xc00) into slot 0 of content.C.
             content.C(composer, dirty >> 9 & 0xe);
             Modifier overlayModifier = boxScope.matchParentSize(Modifier.Companion);
-            an.a brushes = an.b;
+            Brush.Companion brushes = Brush.Companion;
             // The overlay has three stops at fractions 0, 0.08 and 0.25. The first two pass 0.14
-            // and 0.02 to ly.k on colors.f(), and the last uses colors.d().
+            // and 0.02 to Color.k on colors.getWhite(), and the last uses colors.getTransparent().
             Pair[] stops = new Pair[3];
             Float start = 0.0F;
-            ly.a colors = ly.b;
-            stops[0] = TuplesKt.to(start, ly.g(ly.k(colors.f(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null)));
-            stops[1] = TuplesKt.to(0.08F, ly.g(ly.k(colors.f(), 0.02F, 0.0F, 0.0F, 0.0F, 14, null)));
-            stops[2] = TuplesKt.to(0.25F, ly.g(colors.d()));
-            BoxKt.Box(BackgroundKt.b(overlayModifier, ((an.a) null).j(brushes, stops, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6,
+            Color.Companion colors = Color.Companion;
+            stops[0] = TuplesKt.to(start, Color.box(Color.copy(colors.getWhite(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null)));
+            stops[1] = TuplesKt.to(0.08F, Color.box(Color.copy(colors.getWhite(), 0.02F, 0.0F, 0.0F, 0.0F, 14, null)));
+            stops[2] = TuplesKt.to(0.25F, Color.box(colors.getTransparent()));
+            BoxKt.Box(BackgroundKt.b(overlayModifier, Brush.Companion.verticalGradient(brushes, stops, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6,
                     null), composer, 0);
             composer.P();
             if (g60.G()) {
@@ -597,12 +598,12 @@ public abstract class LiquidGlassComponentsKt {
             State scale = AnimateAsStateKt.animateFloatAsState(isSolidSecondaryPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.94F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "SolidGlassSecondaryButton_scale", null,
                     composer, 3120, 20);
-            ns3 shape = os3.c(ct0.l(999.0F));
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(999.0F));
             Alignment.Companion alignment = Alignment.Companion;
             Alignment center = alignment.getCenter();
             // Unlike renderSolidGlassButton there is no ShadowKt.shadow layer, and the fill is a solid
             // colour set with a.c rather than a brush.
-            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(BorderKt.border(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getSolidSecondaryScale(scale)), shape), GlassPalette.solidSecondaryFill(), shape), ct0.l(1.0F), GlassPalette.solidBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -699,8 +700,8 @@ public abstract class LiquidGlassComponentsKt {
     }
 
     /**
-     * Small tag with corner radius 6, a fill and a 0.8 border taken from colors.f() with 0.08 and
-     * 0.12 passed to ly.k, and d.j insets of 6 and 2. It is not clickable. Slots are text 0x6,
+     * Small tag with corner radius 6, a fill and a 0.8 border taken from colors.getWhite() with 0.08 and
+     * 0.12 passed to Color.k, and d.j insets of 6 and 2. It is not clickable. Slots are text 0x6,
      * modifier 0x30 and textColor 0x180. defaults bit 2 marks modifier and bit 4 marks textColor.
      */
     public static final void renderSolidGlassTag(String text, Modifier modifier, long textColor, c60 parentComposer,
@@ -743,13 +744,13 @@ public abstract class LiquidGlassComponentsKt {
             if (g60.G()) {
                 g60.P(1848990179, dirty, -1, "com.example.ui.components.SolidGlassTag (LiquidGlassComponents.kt:714)");
             }
-            ns3 shape = os3.c(ct0.l(6.0F));
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(6.0F));
             Alignment center = Alignment.Companion.getCenter();
             Modifier clipped = ClipKt.clip(actualModifier, shape);
-            ly.a colors = ly.b;
+            Color.Companion colors = Color.Companion;
             Modifier tagModifier = PaddingKt.j(BorderKt.border(BackgroundKt.c(clipped,
-                    ly.k(colors.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(0.8F),
-                    ly.k(colors.f(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(6.0F), ct0.l(2.0F));
+                    Color.copy(colors.getWhite(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(0.8F),
+                    Color.copy(colors.getWhite(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), shape), ct0.l(6.0F), ct0.l(2.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
@@ -883,7 +884,7 @@ public abstract class LiquidGlassComponentsKt {
             }
             ow4.b(leadingUpdater, leadingMaterialized, nodeFactory.d());
             Modifier badgeModifier = BackgroundKt.d(ClipKt.clip(SizeKt.n(modifierCompanion, ct0.l(34.0F)),
-                    os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+                    RoundedCornerShapeKt.getCircleShape()), Color.copy(Color.Companion.getWhite(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
@@ -1121,7 +1122,7 @@ public abstract class LiquidGlassComponentsKt {
             // The 32 badge is clipped to a corner radius of 8 and filled with the same accent
             // gradient as the enabled primary button.
             Modifier badgeModifier = BackgroundKt.b(ClipKt.clip(SizeKt.n(modifierCompanion, ct0.l(32.0F)),
-                    os3.c(ct0.l(8.0F))), ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+                    RoundedCornerShapeKt.RoundedCornerShape(ct0.l(8.0F))), Brush.Companion.horizontalGradient(Brush.Companion, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
@@ -1191,7 +1192,7 @@ public abstract class LiquidGlassComponentsKt {
             // The dismiss circle is 28 wide and uses b.d with dismissAction and no interaction
             // source, so it has no press scale.
             Modifier dismissModifier = ClickableKt.d(BackgroundKt.d(ClipKt.clip(SizeKt.n(modifierCompanion,
-                    ct0.l(28.0F)), os3.f()), ly.k(ly.b.f(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), false,
+                    ct0.l(28.0F)), RoundedCornerShapeKt.getCircleShape()), Color.copy(Color.Companion.getWhite(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), false,
                     null, null, dismissAction, 7, null);
             MeasurePolicy dismissPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int dismissKeyHash = n50.a(composer, 0);
@@ -1321,7 +1322,7 @@ public abstract class LiquidGlassComponentsKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             State scale = AnimateAsStateKt.animateFloatAsState(isGlassChipPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.93F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "GlassChip_scale", null, composer, 3120, 20);
-            ns3 shape = os3.c(ct0.l(999.0F));
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(999.0F));
             Alignment center = Alignment.Companion.getCenter();
             // Scale and clip go on the caller's modifier first. The surface chain, built on a
             // fresh Modifier.Companion, is joined after them with .f, so it is scaled and clipped too.
@@ -1329,11 +1330,11 @@ public abstract class LiquidGlassComponentsKt {
             Modifier surface;
             if (selected) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                an.a brushes = an.b;
-                surface = ql.g(BackgroundKt.b(modifierCompanion, ((an.a) null).b(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null),
-                        shape, 0.0F, 4, null), ct0.l(1.0F), ((an.a) null).b(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), shape);
+                Brush.Companion brushes = Brush.Companion;
+                surface = BorderKt.border(BackgroundKt.b(modifierCompanion, Brush.Companion.horizontalGradient(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null),
+                        shape, 0.0F, 4, null), ct0.l(1.0F), Brush.Companion.horizontalGradient(brushes, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null), shape);
             } else {
-                surface = ql.g(BackgroundKt.c(Modifier.Companion, GlassPalette.glassFill(), shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape);
+                surface = BorderKt.border(BackgroundKt.c(Modifier.Companion, GlassPalette.glassFill(), shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape);
             }
             Modifier chipModifier = PaddingKt.j(ClickableKt.b(clipped.then(surface), interactionSource, null,
                     false, null, null, onClick, 28, null), ct0.l(14.0F), ct0.l(7.0F));
@@ -1463,10 +1464,10 @@ public abstract class LiquidGlassComponentsKt {
             State scale = AnimateAsStateKt.animateFloatAsState(isGlassIconPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.9F : 1.0F, pressSpring, 0.0F,
                     "GlassIconButton_scale", null, composer, 3120, 20);
             Alignment center = Alignment.Companion.getCenter();
-            // The same os3.f() shape is used for clip, fill and border, so all three follow one
+            // The same RoundedCornerShapeKt.getCircleShape() shape is used for clip, fill and border, so all three follow one
             // outline.
-            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.n(actualModifier,
-                    size), getGlassIconScale(scale)), os3.f()), GlassPalette.glassButtonFill(), os3.f()), ct0.l(1.0F), GlassPalette.glassBorder(), os3.f()), interactionSource, null, false, null, null,
+            Modifier buttonModifier = ClickableKt.b(BorderKt.border(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.n(actualModifier,
+                    size), getGlassIconScale(scale)), RoundedCornerShapeKt.getCircleShape()), GlassPalette.glassButtonFill(), RoundedCornerShapeKt.getCircleShape()), ct0.l(1.0F), GlassPalette.glassBorder(), RoundedCornerShapeKt.getCircleShape()), interactionSource, null, false, null, null,
                     onClick, 28, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
@@ -1593,20 +1594,20 @@ public abstract class LiquidGlassComponentsKt {
             State scale = AnimateAsStateKt.animateFloatAsState(isLiquidButtonPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.94F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "LiquidGlassButton_scale", null, composer, 3120,
                     20);
-            ns3 shape = os3.c(ct0.l(999.0F));
-            an fillBrush = enabled ? ((an.a) null).b(an.b, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
-                    : ((an.a) null)
-                    .b(an.b, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1089347152)), ly.g(ColorKt.Color(552476240))}), 0.0F, 0.0F, 0, 14, null);
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(999.0F));
+            Brush fillBrush = enabled ? Brush.Companion.horizontalGradient(Brush.Companion, GlassPalette.accentGradient(), 0.0F, 0.0F, 0, 14, null)
+                    : Brush.Companion
+                    .horizontalGradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.box(ColorKt.Color(1089347152)), Color.box(ColorKt.Color(552476240))}), 0.0F, 0.0F, 0, 14, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment center = alignment.getCenter();
             // The fill comes after the scale and clip, so it shrinks and is cut with the button.
             Modifier filled = BackgroundKt.b(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidButtonScale(scale)), shape), fillBrush, shape, 0.0F, 4, null);
             float borderWidth = ct0.l(1.0F);
-            an.a brushes = an.b;
-            Modifier buttonModifier = ClickableKt.b(ql.g(filled, borderWidth,
-                    ((an.a) null)
-                    .i(brushes, CollectionsKt.listOf(new ly[]{ly.g(ColorKt.Color(1728053247)), ly.g(ColorKt.Color(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
+            Brush.Companion brushes = Brush.Companion;
+            Modifier buttonModifier = ClickableKt.b(BorderKt.border(filled, borderWidth,
+                    Brush.Companion
+                    .verticalGradient(brushes, CollectionsKt.listOf(new Color[]{Color.box(ColorKt.Color(1728053247)), Color.box(ColorKt.Color(452984831))}), 0.0F, 0.0F, 0, 14, null), shape),
                     interactionSource, null, enabled, null, null, onClick, 24, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
@@ -1635,13 +1636,13 @@ public abstract class LiquidGlassComponentsKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The highlight box is emitted before the row, so it precedes the label in child
-            // order. Its gradient runs from colors.f() with 0.25 passed to ly.k to colors.d().
+            // order. Its gradient runs from colors.getWhite() with 0.25 passed to Color.k to colors.getTransparent().
             Modifier highlightModifier = boxScope.matchParentSize(modifierCompanion);
-            ly[] highlightColors = new ly[2];
-            ly.a colors = ly.b;
-            highlightColors[0] = ly.g(ly.k(colors.f(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
-            highlightColors[1] = ly.g(colors.d());
-            BoxKt.Box(BackgroundKt.b(highlightModifier, ((an.a) null).i(brushes, CollectionsKt.listOf(highlightColors), 0.0F, 0.0F, 0, 14, null), null,
+            Color[] highlightColors = new Color[2];
+            Color.Companion colors = Color.Companion;
+            highlightColors[0] = Color.box(Color.copy(colors.getWhite(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
+            highlightColors[1] = Color.box(colors.getTransparent());
+            BoxKt.Box(BackgroundKt.b(highlightModifier, Brush.Companion.verticalGradient(brushes, CollectionsKt.listOf(highlightColors), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null), composer, 0);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Arrangement.HorizontalOrVertical centered = Arrangement.INSTANCE.getCenter();
@@ -1769,10 +1770,10 @@ public abstract class LiquidGlassComponentsKt {
             if (g60.G()) {
                 g60.P(1722698553, dirty, -1, "com.example.ui.components.LiquidGlassCard (LiquidGlassComponents.kt:88)");
             }
-            ns3 shape = os3.c(cornerRadius);
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             // The click handler is added with b.d and no interaction source. Unlike
             // renderSolidGlassCard there is no press read, so this card never scales.
-            Modifier cardModifier = ql.g(BackgroundKt.b(ClipKt.clip(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
+            Modifier cardModifier = BorderKt.border(BackgroundKt.b(ClipKt.clip(actualModifier, shape), GlassPalette.glassCardBackground(), shape, 0.0F, 4, null), ct0.l(1.0F),
                     GlassPalette.glassBorder(), shape)
                     .then(actualOnClick != null ? ClickableKt.d(Modifier.Companion, false, null, null, actualOnClick, 7, null) : Modifier.Companion);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1854,9 +1855,9 @@ public abstract class LiquidGlassComponentsKt {
             if (g60.G()) {
                 g60.P(1118753194, dirty, -1, "com.example.ui.components.LiquidGlassPill (LiquidGlassComponents.kt:139)");
             }
-            ns3 shape = os3.c(ct0.l(999.0F));
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(999.0F));
             Alignment center = Alignment.Companion.getCenter();
-            Modifier pillModifier = PaddingKt.j(ql.g(BackgroundKt.c(ClipKt.clip(actualModifier, shape), GlassPalette.glassFill(),
+            Modifier pillModifier = PaddingKt.j(BorderKt.border(BackgroundKt.c(ClipKt.clip(actualModifier, shape), GlassPalette.glassFill(),
                     shape), ct0.l(0.8F), GlassPalette.glassBorder(), shape), ct0.l(9.0F), ct0.l(4.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
@@ -1959,10 +1960,10 @@ public abstract class LiquidGlassComponentsKt {
             State scale = AnimateAsStateKt.animateFloatAsState(isLiquidSecondaryPressed(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.94F : 1.0F,
                     LiquidGlassComponentsKt.pressSpring, 0.0F, "LiquidGlassSecondaryButton_scale", null,
                     composer, 3120, 20);
-            ns3 shape = os3.c(ct0.l(999.0F));
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(999.0F));
             Alignment.Companion alignment = Alignment.Companion;
             Alignment center = alignment.getCenter();
-            Modifier buttonModifier = ClickableKt.b(ql.g(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
+            Modifier buttonModifier = ClickableKt.b(BorderKt.border(BackgroundKt.c(ClipKt.clip(ScaleKt.scale(SizeKt.h(actualModifier,
                     ct0.l(44.0F)), getLiquidSecondaryScale(scale)), shape), GlassPalette.glassButtonFill(), shape), ct0.l(1.0F), GlassPalette.glassBorder(), shape), interactionSource, null, false, null, null, onClick,
                     28, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

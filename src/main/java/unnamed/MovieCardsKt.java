@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -140,7 +141,7 @@ public abstract class MovieCardsKt {
             if (g60.G()) {
                 g60.P(30004665, dirty, -1, "com.example.ui.components.ContinueWatchingCard (MovieCards.kt:217)");
             }
-            ns3 cardShape = os3.c(ct0.l(16.0F));
+            Shape cardShape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(16.0F));
             // The interaction source is created on the first pass and then stored. The
             // press-driven scale below keeps reading the same instance across recompositions.
             Object remembered = composer.f();
@@ -153,8 +154,8 @@ public abstract class MovieCardsKt {
             // The card shrinks slightly while pressed
             State scale = AnimateAsStateKt.animateFloatAsState(readBooleanState(PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)) ? 0.95F : 1.0F,
                     AnimationSpecKt.spring(0.5F, 1500.0F, null), 0.0F, "cw_scale", null, composer, 3120, 20);
-            Modifier cardModifier = ql.g(BackgroundKt.d(ClipKt.clip(ScaleKt.scale(SizeKt.s(currentModifier,
-                    ct0.l(210.0F)), readFloatState(scale)), cardShape), oy.v(), null, 2, null), ct0.l(0.8F), oy.r(), cardShape);
+            Modifier cardModifier = BorderKt.border(BackgroundKt.d(ClipKt.clip(ScaleKt.scale(SizeKt.s(currentModifier,
+                    ct0.l(210.0F)), readFloatState(scale)), cardShape), MovieCardColors.cardSurface(), null, 2, null), ct0.l(0.8F), MovieCardColors.border(), cardShape);
             // A slot value of 32 means onCardClick changed, so the cached lambda is replaced.
             // Otherwise the one stored on an earlier pass is reused and the click handler keeps
             // its identity.
@@ -229,13 +230,13 @@ public abstract class MovieCardsKt {
             AsyncImageKt.asyncImage(posterRequest, title, SizeKt.e(modifierCompanion, 0.0F, 1, null), null, null, null, contentScale, 0.0F,
                     null, 0, false, null, composer, 1573248, 0, 4024);
             Modifier scrimModifier = SizeKt.e(modifierCompanion, 0.0F, 1, null);
-            an.a brushCompanion = an.b;
+            Brush.Companion brushCompanion = Brush.Companion;
             BoxKt.Box(BackgroundKt.b(scrimModifier,
-                    ((an.a) null)
-                    .i(brushCompanion, CollectionsKt.listOf(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
+                    Brush.Companion
+                    .verticalGradient(brushCompanion, CollectionsKt.listOf(new Color[]{Color.box(Color.Companion.getTransparent()), Color.box(Color.copy(MovieCardColors.darkBase(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 6);
             Modifier resumeButtonBase = BackgroundKt.b(ClipKt.clip(boxScope.align(SizeKt.n(modifierCompanion,
-                    ct0.l(42.0F)), alignment.getCenter()), os3.f()), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null,
+                    ct0.l(42.0F)), alignment.getCenter()), RoundedCornerShapeKt.getCircleShape()), Brush.Companion.horizontalGradient(brushCompanion, MovieCardColors.accentGradient(), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
             // This reuses the onCardClick bits because the resume button invokes the same callback
             // as the card. It still keeps its own cached lambda, read in a fixed position after
@@ -272,11 +273,11 @@ public abstract class MovieCardsKt {
             ow4.b(resumeUpdater, resumeMaterialized, node.d());
             Icons.Rounded icons = Icons.Rounded.INSTANCE;
             ImageVector resumeIcon = PlayArrowKt.getPlayArrow(icons);
-            long resumeTint = oy.A();
+            long resumeTint = MovieCardColors.text();
             IconKt.Icon(resumeIcon, "Resume", SizeKt.n(modifierCompanion, ct0.l(24.0F)), resumeTint, composer, 3504, 0);
             composer.P();
             Modifier removeButtonBase = BackgroundKt.d(ClipKt.clip(boxScope.align(SizeKt.n(PaddingKt.i(modifierCompanion,
-                    ct0.l(6.0F)), ct0.l(24.0F)), alignment.getTopEnd()), os3.f()), ColorKt.Color(2566914048L), null, 2, null);
+                    ct0.l(6.0F)), ct0.l(24.0F)), alignment.getTopEnd()), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(2566914048L), null, 2, null);
             // 256 in the 0x380 slot means onRemoveClick changed. A new remove lambda is cached
             // only then, or on the first pass.
             int removeClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -310,7 +311,7 @@ public abstract class MovieCardsKt {
             }
             ow4.b(removeUpdater, removeMaterialized, node.d());
             ImageVector removeIcon = CloseKt.getClose(icons);
-            long removeTint = oy.A();
+            long removeTint = MovieCardColors.text();
             IconKt.Icon(removeIcon, "Remove", SizeKt.n(modifierCompanion, ct0.l(14.0F)), removeTint, composer, 3504, 0);
             composer.P();
             // Season/episode badge only for series entries
@@ -319,9 +320,9 @@ public abstract class MovieCardsKt {
                 composer.H();
             } else {
                 composer.S(-1791998647);
-                Modifier episodeBadgeModifier = PaddingKt.j(ql.g(BackgroundKt.d(ClipKt.clip(boxScope.align(PaddingKt.i(modifierCompanion,
-                        ct0.l(6.0F)), alignment.getTopStart()), os3.c(ct0.l(6.0F))), ColorKt.Color(3422552064L), null, 2, null), ct0.l(0.5F),
-                        oy.r(), os3.c(ct0.l(6.0F))), ct0.l(6.0F), ct0.l(2.0F));
+                Modifier episodeBadgeModifier = PaddingKt.j(BorderKt.border(BackgroundKt.d(ClipKt.clip(boxScope.align(PaddingKt.i(modifierCompanion,
+                        ct0.l(6.0F)), alignment.getTopStart()), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(6.0F))), ColorKt.Color(3422552064L), null, 2, null), ct0.l(0.5F),
+                        MovieCardColors.border(), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(6.0F))), ct0.l(6.0F), ct0.l(2.0F));
                 MeasurePolicy episodeBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int episodeBadgeHash = n50.a(composer, 0);
                 y60 episodeBadgeLocals = composer.E();
@@ -346,7 +347,7 @@ public abstract class MovieCardsKt {
                 }
                 ow4.b(episodeBadgeUpdater, episodeBadgeMaterialized, node.d());
                 // Example: season 2, episode 5 renders "S2:E5".
-                TextKt.Text("S" + entity.getSeason() + ":E" + entity.getEpisode(), null, oy.A(), TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(),
+                TextKt.Text("S" + entity.getSeason() + ":E" + entity.getEpisode(), null, MovieCardColors.text(), TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.P();
                 composer.H();
@@ -382,7 +383,7 @@ public abstract class MovieCardsKt {
             // The filled bar's width follows progress, over the 3 dp track drawn by the enclosing
             // box.
             BoxKt.Box(BackgroundKt.b(SizeKt.h(SizeKt.f(modifierCompanion,
-                    progress), ct0.l(3.0F)), ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer,
+                    progress), ct0.l(3.0F)), Brush.Companion.horizontalGradient(brushCompanion, MovieCardColors.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer,
                     0);
             composer.P();
             // This pairs with the poster box opened before the resume button. The progress track's
@@ -412,14 +413,14 @@ public abstract class MovieCardsKt {
                 detailsUpdater.n(detailsHash, detailsHashSetter);
             }
             ow4.b(detailsUpdater, detailsMaterialized, node.d());
-            TextKt.Text(entity.getTitle(), null, oy.A(), TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(),
+            TextKt.Text(entity.getTitle(), null, MovieCardColors.text(), TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(),
                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(2.0F)), composer, 6);
             // Integer division rounds down. 95,000 ms left gives 1 and shows "1m remaining".
             // Anything under 60,000 ms, including a position past the duration, shows "Watched",
             // because only a value above 0 gets the minutes text.
             long minutesLeft = RangesKt.coerceAtLeast((entity.getDurationMs() - entity.getPositionMs()) / 60000L, 0L);
-            TextKt.Text(minutesLeft > 0L ? minutesLeft + "m remaining" : "Watched", null, oy.I(), TextUnitKt.getSp(10.5), null, null, null, 0L, null, null,
+            TextKt.Text(minutesLeft > 0L ? minutesLeft + "m remaining" : "Watched", null, MovieCardColors.mutedText(), TextUnitKt.getSp(10.5), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.P();
             // This pairs with the outer column opened at the top of the body. The details column
@@ -521,18 +522,18 @@ public abstract class MovieCardsKt {
             if (g60.G()) {
                 g60.P(1222401795, dirty, -1, "com.example.ui.components.MoviePosterCard (MovieCards.kt:73)");
             }
-            ns3 cardShape = os3.c(ct0.l(16.0F));
+            Shape cardShape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(16.0F));
             // currentWidth is null only when a caller passes null explicitly without the default
             // bit. The column then spans the full width instead of a fixed one.
             Modifier columnModifier = TestTagKt.a(currentWidth != null
                     ? SizeKt.s(currentModifier, currentWidth.q())
                     : SizeKt.g(currentModifier, 0.0F, 1, null), "movie_card_" + item.getSafeSlug());
             // Without a width the poster fills the width with a 2:3 aspect ratio
-            Modifier posterModifier = ql.g(BackgroundKt.d(ClipKt.clip(currentWidth != null
+            Modifier posterModifier = BorderKt.border(BackgroundKt.d(ClipKt.clip(currentWidth != null
                     ? SizeKt.h(SizeKt.s(Modifier.Companion, currentWidth.q()),
                     currentHeight != null ? currentHeight.q() : ct0.l(currentWidth.q() * 1.5F))
                     : AspectRatioKt.b(SizeKt.g(Modifier.Companion, 0.0F, 1,
-                    null), 0.6666667F, false, 2, null), cardShape), oy.n(), null, 2, null), ct0.l(0.8F), oy.r(), cardShape);
+                    null), 0.6666667F, false, 2, null), cardShape), MovieCardColors.posterBackground(), null, 2, null), ct0.l(0.8F), MovieCardColors.border(), cardShape);
             // 32 in the 0x70 slot means onClick changed, so a fresh lambda replaces the cached
             // one.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -602,17 +603,17 @@ public abstract class MovieCardsKt {
                     null, 0, false, null, composer, 1573248, 0, 4024);
             Modifier scrimModifier = boxScope.align(SizeKt.h(SizeKt.g(modifierCompanion, 0.0F, 1,
                     null), ct0.l(64.0F)), alignment.getBottomCenter());
-            an.a brushCompanion = an.b;
+            Brush.Companion brushCompanion = Brush.Companion;
             BoxKt.Box(BackgroundKt.b(scrimModifier,
-                    ((an.a) null)
-                    .i(brushCompanion, CollectionsKt.listOf(new ly[]{ly.g(ly.b.d()), ly.g(ly.k(oy.o(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
+                    Brush.Companion
+                    .verticalGradient(brushCompanion, CollectionsKt.listOf(new Color[]{Color.box(Color.Companion.getTransparent()), Color.box(Color.copy(MovieCardColors.darkBase(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null))}), 0.0F,
                     0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 0);
             String rating = item.getRating();
             if (rating != null && !StringsKt.isBlank(rating)) {
                 composer.S(-1882985386);
-                Modifier ratingModifier = PaddingKt.j(ql.g(BackgroundKt.d(ClipKt.clip(boxScope.align(PaddingKt.i(modifierCompanion,
-                        ct0.l(7.0F)), alignment.getTopEnd()), os3.c(ct0.l(8.0F))), ly.k(oy.o(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null),
-                        null, 2, null), ct0.l(0.6F), oy.r(), os3.c(ct0.l(8.0F))), ct0.l(6.0F), ct0.l(3.0F));
+                Modifier ratingModifier = PaddingKt.j(BorderKt.border(BackgroundKt.d(ClipKt.clip(boxScope.align(PaddingKt.i(modifierCompanion,
+                        ct0.l(7.0F)), alignment.getTopEnd()), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(8.0F))), Color.copy(MovieCardColors.darkBase(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null),
+                        null, 2, null), ct0.l(0.6F), MovieCardColors.border(), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(8.0F))), ct0.l(6.0F), ct0.l(3.0F));
                 Alignment.Vertical rowAlignment = alignment.getCenterVertically();
                 MeasurePolicy ratingPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
                 int ratingHash = n50.a(composer, 0);
@@ -639,14 +640,14 @@ public abstract class MovieCardsKt {
                 ow4.b(ratingUpdater, ratingMaterialized, node.d());
                 RowScopeInstance ratingRowScope = RowScopeInstance.INSTANCE;
                 ImageVector ratingIcon = StarKt.getStar(Icons.Rounded.INSTANCE);
-                long ratingTint = oy.B();
+                long ratingTint = MovieCardColors.star();
                 IconKt.Icon(ratingIcon, null, SizeKt.n(modifierCompanion, ct0.l(10.0F)), ratingTint, composer, 3504, 0);
                 SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(3.0F)), composer, 6);
                 String ratingValue = item.getRating();
                 // A null rating falls back to an empty string here, even though the surrounding
                 // branch already required it to be non-null.
                 String ratingText = ratingValue == null ? "" : ratingValue;
-                TextKt.Text(ratingText, null, oy.A(), TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(ratingText, null, MovieCardColors.text(), TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 200064, 0, 131026);
                 composer.P();
             } else {
@@ -679,8 +680,8 @@ public abstract class MovieCardsKt {
             if (badge != null && !StringsKt.isBlank(badge)) {
                 composer.S(-1881697894);
                 Modifier badgeModifier = PaddingKt.j(BackgroundKt.b(ClipKt.clip(boxScope.align(PaddingKt.i(modifierCompanion,
-                        ct0.l(7.0F)), alignment.getTopStart()), os3.c(ct0.l(6.0F))),
-                        ((an.a) null).b(brushCompanion, oy.a(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), ct0.l(6.0F),
+                        ct0.l(7.0F)), alignment.getTopStart()), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(6.0F))),
+                        Brush.Companion.horizontalGradient(brushCompanion, MovieCardColors.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), ct0.l(6.0F),
                         ct0.l(2.0F));
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int badgeHash = n50.a(composer, 0);
@@ -705,7 +706,7 @@ public abstract class MovieCardsKt {
                     badgeUpdater.n(badgeHash, badgeHashSetter);
                 }
                 ow4.b(badgeUpdater, badgeMaterialized, node.d());
-                TextKt.Text(badge, null, oy.A(), TextUnitKt.getSp(8.5), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(badge, null, MovieCardColors.text(), TextUnitKt.getSp(8.5), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026);
                 composer.P();
             } else {
@@ -717,7 +718,7 @@ public abstract class MovieCardsKt {
             composer.P();
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(7.0F)), composer, 6);
             String nameText = item.getSafeName();
-            long nameColor = oy.A();
+            long nameColor = MovieCardColors.text();
             long nameSize = TextUnitKt.getSp(12.5);
             FontWeight nameWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion textOverflow = TextOverflow.Companion;
@@ -754,7 +755,7 @@ public abstract class MovieCardsKt {
             // A null year renders as an empty string, so the row still lays out with the genre
             // beside it.
             String yearText = year == null ? "" : year;
-            TextKt.Text(yearText, null, oy.I(), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(yearText, null, MovieCardColors.mutedText(), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
             // Only the first comma-separated genre is shown
             String genre = item.getGenre();
@@ -765,7 +766,7 @@ public abstract class MovieCardsKt {
                     || (firstGenre = (String) CollectionsKt.firstOrNull(genreParts)) == null || (genreText = StringsKt.trim(firstGenre).toString()) == null) {
                 genreText = "";
             }
-            long genreColor = oy.c();
+            long genreColor = MovieCardColors.genre();
             long genreSize = TextUnitKt.getSp(11);
             int genreOverflow = textOverflow.getEllipsis();
             TextKt.Text(genreText, SizeKt.u(modifierCompanion, 0.0F, ct0.l(70.0F), 1, null), genreColor, genreSize, null, null,

@@ -168,8 +168,8 @@ public abstract class SettingsScreenKt {
                     composer, 6, 12);
             composer.P();
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            ly.a colors = ly.b;
-            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            Color.Companion colors = Color.Companion;
+            DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth4 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             Alignment.Vertical rowAlignment4 = alignment.getCenterVertically();
@@ -229,7 +229,7 @@ public abstract class SettingsScreenKt {
                     composer, 6, 12);
             composer.P();
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth6 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             Alignment.Vertical rowAlignment6 = alignment.getCenterVertically();
@@ -480,9 +480,9 @@ public abstract class SettingsScreenKt {
             composer.P();
             SpacerKt.Spacer(SizeKt.s(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // Only this 34-unit circle calls onOpenClick; nothing else in the row reacts to taps.
-            Modifier openButton = ClickableKt.d(ql.g(BackgroundKt.d(ClipKt.clip(
-                    SizeKt.n(modifierCompanion, ct0.l(34.0F)), os3.f()),
-                    AppColors.glassFill(), null, 2, null), ct0.l(1.0F), AppColors.glassBorder(), os3.f()), false, null,
+            Modifier openButton = ClickableKt.d(BorderKt.border(BackgroundKt.d(ClipKt.clip(
+                    SizeKt.n(modifierCompanion, ct0.l(34.0F)), RoundedCornerShapeKt.getCircleShape()),
+                    AppColors.glassFill(), null, 2, null), ct0.l(1.0F), AppColors.glassBorder(), RoundedCornerShapeKt.getCircleShape()), false, null,
                     null, onOpenClick, 7, null);
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash4 = n50.a(composer, 0);
@@ -1291,9 +1291,9 @@ public abstract class SettingsScreenKt {
                     null, AppColors.textSecondary(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false,
                     0, 0, null, null, composer, 3462, 6, 130034);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            Modifier emailTile = ql.g(BackgroundKt.d(ClipKt.clip(SizeKt.g(
-                    modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
-                    ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
+            Modifier emailTile = BorderKt.border(BackgroundKt.d(ClipKt.clip(SizeKt.g(
+                    modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
+                    ct0.l(1.0F), AppColors.glassBorder(), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(12.0F)));
             // Built once with no inputs checked. The three holders it captures are the ones
             // SettingsScreen creates once, so reusing the first instance stays correct.
             Object emailAction = composer.f();
@@ -1364,9 +1364,9 @@ public abstract class SettingsScreenKt {
                     emailIconTint, composer, 3504, 0);
             composer.P();
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
-            Modifier telegramTile = ql.g(BackgroundKt.d(ClipKt.clip(SizeKt.g(
-                    modifierCompanion, 0.0F, 1, null), os3.c(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
-                    ct0.l(1.0F), AppColors.glassBorder(), os3.c(ct0.l(12.0F)));
+            Modifier telegramTile = BorderKt.border(BackgroundKt.d(ClipKt.clip(SizeKt.g(
+                    modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(12.0F))), AppColors.glassFill(), null, 2, null),
+                    ct0.l(1.0F), AppColors.glassBorder(), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(12.0F)));
             // Same rule as the email tile: one instance, capturing holders that never change.
             Object telegramAction = composer.f();
             if (telegramAction == composerCompanion.a()) {
@@ -1638,8 +1638,8 @@ public abstract class SettingsScreenKt {
                     (fb1) (innerComposer, innerChanged) -> qualityChips(quality, onQualityChange, context,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3504);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            ly.a colors = ly.b;
-            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            Color.Companion colors = Color.Companion;
+            DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth2 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             Alignment.Vertical rowAlignment2 = alignment.getCenterVertically();
@@ -1733,7 +1733,7 @@ public abstract class SettingsScreenKt {
             long checkedThumb = AppColors.textPrimary();
             long checkedTrack = AppColors.accent();
             long uncheckedThumb = AppColors.textSecondary();
-            long uncheckedTrack = ly.k(colors.f(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
+            long uncheckedTrack = Color.copy(colors.getWhite(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
             // Computed once and shared by both switches.
             int switchDefaultsFlags = SwitchDefaults.$stable << 18;
             SwitchKt.a(autoplayNext, onAutoplayChange, null, null, false,
@@ -1741,7 +1741,7 @@ public abstract class SettingsScreenKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 221238, switchDefaultsFlags, 65484), null, composer, 0, 92);
             composer.P();
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Modifier fullWidth5 = SizeKt.g(modifierCompanion, 0.0F, 1, null);
             Alignment.Vertical rowAlignment5 = alignment.getCenterVertically();
@@ -1828,10 +1828,10 @@ public abstract class SettingsScreenKt {
                     131058);
             composer.P();
             composer.P();
-            // Same colours as the autoplay switch, with ly.k at 0.1 for the unchecked track.
+            // Same colours as the autoplay switch, with Color.k at 0.1 for the unchecked track.
             SwitchKt.a(autoPip, onAutoPipChange, null, null, false,
                     switchDefaults.colors(AppColors.textPrimary(), AppColors.accent(), 0L, 0L, AppColors.textSecondary(),
-                    ly.k(colors.f(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    Color.copy(colors.getWhite(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 221238, switchDefaultsFlags, 65484), null, composer, 0, 92);
             composer.P();
             composer.P();
@@ -2091,9 +2091,9 @@ public abstract class SettingsScreenKt {
             }
             ow4.b(updater2, materialized2, uiNode.d());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier avatar = ql.g(BackgroundKt.d(ClipKt.clip(SizeKt.n(
-                    modifierCompanion, ct0.l(42.0F)), os3.f()), AppColors.glassFill(), null, 2, null), ct0.l(1.0F),
-                    AppColors.glassBorder(), os3.f());
+            Modifier avatar = BorderKt.border(BackgroundKt.d(ClipKt.clip(SizeKt.n(
+                    modifierCompanion, ct0.l(42.0F)), RoundedCornerShapeKt.getCircleShape()), AppColors.glassFill(), null, 2, null), ct0.l(1.0F),
+                    AppColors.glassBorder(), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
@@ -2168,8 +2168,8 @@ public abstract class SettingsScreenKt {
                     54, 12);
             composer.P();
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(16.0F)), composer, 6);
-            ly.a colors = ly.b;
-            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            Color.Companion colors = Color.Companion;
+            DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object solidGlassAction = composer.f();
             if (solidGlassAction == composerCompanion.a()) {
@@ -2183,7 +2183,7 @@ public abstract class SettingsScreenKt {
                     "Tactile physics, edge rim, hairline borders, and shadow hierarchy design system.",
                     "https://git.example/prismworks/solid-glass", (pa1) solidGlassAction, composer, 28086);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object liquidGlassAction = composer.f();
             if (liquidGlassAction == composerCompanion.a()) {
@@ -2194,7 +2194,7 @@ public abstract class SettingsScreenKt {
                     "Real-time SDF refraction optics, chromatic dispersion, and backdrop blur engine.",
                     "https://git.example/glasswright/Liquid-Glass-Android", (pa1) liquidGlassAction, composer, 28086);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object contributorAction = composer.f();
             if (contributorAction == composerCompanion.a()) {
@@ -2205,7 +2205,7 @@ public abstract class SettingsScreenKt {
                     "Actor filmography exploration, search filtering & history, and offline MP4 download pipeline.",
                     "https://git.example/rileystone", (pa1) contributorAction, composer, 28086);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
-            DividerKt.HorizontalDivider(null, 0.0F, ly.k(colors.f(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             TextKt.Text("Frameworks & Technologies", null, AppColors.textPrimary(), TextUnitKt.getSp(13.5), null, fontWeights.getBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -2411,7 +2411,7 @@ public abstract class SettingsScreenKt {
             ow4.b(updater2, materialized2, uiNode.d());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier iconBadge = BackgroundKt.b(ClipKt.clip(SizeKt.n(
-                    modifierCompanion, ct0.l(36.0F)), os3.c(ct0.l(10.0F))), ((an.a) null).b(an.b,
+                    modifierCompanion, ct0.l(36.0F)), RoundedCornerShapeKt.RoundedCornerShape(ct0.l(10.0F))), Brush.Companion.horizontalGradient(Brush.Companion,
                     AppColors.accentGradient(), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash3 = n50.a(composer, 0);

@@ -1,7 +1,7 @@
 package unnamed
 
-/** The app's no-argument callback; it can be handed wherever the minified pa1 is taken. */
-interface Action : pa1 {
+/** The app's no-argument callback; it can be handed wherever a Function0 is taken. */
+interface Action : () -> Any? {
     fun run() {
         invoke()
     }

@@ -13,9 +13,9 @@ import androidx.compose.ui.semantics.Role
  */
 @Suppress("UNCHECKED_CAST")
 object ClickableKt {
-    @JvmStatic @JvmName("b") fun b(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: pa1, mask: Int, marker: Any?): Modifier =
+    @JvmStatic @JvmName("b") fun b(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int, marker: Any?): Modifier =
         modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role, onClick as () -> Unit)
-    @JvmStatic @JvmName("d") fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: pa1, mask: Int, marker: Any?): Modifier =
+    @JvmStatic @JvmName("d") fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int, marker: Any?): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick as () -> Unit)
 
     // The same with the readable screens' MutableInteractionSource and Action.

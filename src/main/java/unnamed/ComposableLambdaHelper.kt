@@ -16,10 +16,10 @@ fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): Composable
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any) = realComposableLambdaInstance(key, tracked, block)
 
 /**
- * A remembered composable lambda as the Library hands it on: callable as the minified fb1
+ * A remembered composable lambda as the Library hands it on: callable as a Function2
  * (Composer, changed), and with a scope and a value (AnimatedContent's content).
  */
-class ComposableLambda(private val lambda: androidx.compose.runtime.internal.ComposableLambda) : fb1, (Any?, Any?, Any?, Any?) -> Any? {
+class ComposableLambda(private val lambda: androidx.compose.runtime.internal.ComposableLambda) : (Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?) = lambda.invoke(composer as Composer, changed as Int)
     override fun invoke(scope: Any?, value: Any?, composer: Any?, changed: Any?) = lambda.invoke(scope, value, composer as Composer, changed as Int)
 }

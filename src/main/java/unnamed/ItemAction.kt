@@ -1,4 +1,4 @@
 package unnamed
 
-/** The app's one-argument callback; it can be handed wherever the minified ra1 is taken. */
-interface ItemAction : ra1
+/** The app's one-argument callback; it can be handed wherever a Function1 is taken. */
+interface ItemAction : (Any?) -> Any?

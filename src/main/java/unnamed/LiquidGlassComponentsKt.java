@@ -31,6 +31,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,7 +66,7 @@ public abstract class LiquidGlassComponentsKt {
      * starting at bit 1: text 0x6, onClick 0x30, modifier 0x180, icon 0xc00, enabled 0x6000.
      * defaults bit 4 marks modifier, 8 marks icon and 16 marks enabled as defaulted.
      */
-    public static final void renderSolidGlassButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, boolean enabled,
+    public static final void renderSolidGlassButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             c60 parentComposer, int changed, int defaults) {
         // dirty starts as changed. A slot that is already nonzero in changed is taken as given and
         // not compared again.
@@ -174,7 +176,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -187,7 +189,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             // The key hash is written when m() is true or when the stored value differs from
             // boxKeyHash. Otherwise the setter is not called again.
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
@@ -204,7 +206,7 @@ public abstract class LiquidGlassComponentsKt {
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
-            pa1 rowConstructor = nodeFactory.a();
+            Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -217,7 +219,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 rowUpdater = ow4.a(composer);
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
-            fb1 rowSetKeyHash = nodeFactory.b();
+            Function2 rowSetKeyHash = nodeFactory.b();
             if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
@@ -282,7 +284,7 @@ public abstract class LiquidGlassComponentsKt {
      * 0x30, onClick 0x180 and content 0xc00. defaults bit 1 marks modifier, 2 marks cornerRadius
      * and 4 marks onClick.
      */
-    public static final void renderSolidGlassCard(Modifier modifier, float cornerRadius, pa1 onClick, fb1 content,
+    public static final void renderSolidGlassCard(Modifier modifier, float cornerRadius, Function0 onClick, Function2 content,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         // Only content is null-checked. onClick may be null, and then the card is not clickable.
@@ -306,7 +308,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty |= composer.g(cornerRadius) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        pa1 actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -361,7 +363,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, cardModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -374,7 +376,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
@@ -383,7 +385,7 @@ public abstract class LiquidGlassComponentsKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Content is emitted before the overlay box, so the overlay comes after it in child
             // order. dirty >> 9 & 0xe moves content's slot (0xc00) into slot 0 of content.C.
-            content.C(composer, dirty >> 9 & 0xe);
+            content.invoke(composer, dirty >> 9 & 0xe);
             Modifier overlayModifier = boxScope.matchParentSize(Modifier.Companion);
             Brush.Companion brushes = Brush.Companion;
             // The overlay has three stops at fractions 0, 0.08 and 0.25. The first two pass 0.14
@@ -405,7 +407,7 @@ public abstract class LiquidGlassComponentsKt {
         if (scope != null) {
             Modifier finalModifier = actualModifier;
             float finalRadius = cornerRadius;
-            pa1 finalOnClick = actualOnClick;
+            Function0 finalOnClick = actualOnClick;
             scope.a((restartComposer, ignored) -> restartSolidGlassCard(finalModifier, finalRadius, finalOnClick,
                     content, changed, defaults, (c60) restartComposer, (Integer) ignored));
         }
@@ -424,7 +426,7 @@ public abstract class LiquidGlassComponentsKt {
      * 20. All three actions are required and null-checked. Slots are exploreAction 0x6,
      * mySpaceAction 0x30, dismissAction 0x180 and modifier 0xc00. defaults bit 8 marks modifier.
      */
-    public static final void renderSolidGlassGetStartedBanner(pa1 exploreAction, pa1 mySpaceAction, pa1 dismissAction,
+    public static final void renderSolidGlassGetStartedBanner(Function0 exploreAction, Function0 mySpaceAction, Function0 dismissAction,
             Modifier modifier, c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         exploreAction.getClass();
@@ -467,7 +469,7 @@ public abstract class LiquidGlassComponentsKt {
             // to presses.
             renderSolidGlassCard(PaddingKt.j(SizeKt.g(actualModifier, 0.0F, 1, null),
                     ct0.l(16.0F), ct0.l(8.0F)), cornerRadius, null,
-                    b30.d(1668993449, true, (fb1) (innerComposer, innerChanged) -> solidGlassGetStartedBannerContent(dismissAction,
+                    b30.d(1668993449, true, (Function2) (innerComposer, innerChanged) -> solidGlassGetStartedBannerContent(dismissAction,
                     exploreAction, mySpaceAction, (c60) innerComposer, (Integer) innerChanged),
                     composer, 54), composer, 3120, 4);
             if (g60.G()) {
@@ -487,7 +489,7 @@ public abstract class LiquidGlassComponentsKt {
      * onDownloadsAction is the only required argument. Slots are onDownloadsAction 0x6 and
      * modifier 0x30, and defaults bit 2 marks modifier.
      */
-    public static final void renderSolidGlassOfflineBanner(pa1 onDownloadsAction, Modifier modifier, c60 parentComposer,
+    public static final void renderSolidGlassOfflineBanner(Function0 onDownloadsAction, Modifier modifier, c60 parentComposer,
             int changed, int defaults) {
         onDownloadsAction.getClass();
         c60 composer = parentComposer.q(-2135496644);
@@ -521,7 +523,7 @@ public abstract class LiquidGlassComponentsKt {
             // banner.
             renderSolidGlassCard(PaddingKt.j(SizeKt.g(modifier, 0.0F, 1, null),
                     ct0.l(16.0F), ct0.l(6.0F)), cornerRadius, null,
-                    b30.d(-1140362355, true, (fb1) (innerComposer, innerChanged) -> solidGlassOfflineBannerContent(onDownloadsAction,
+                    b30.d(-1140362355, true, (Function2) (innerComposer, innerChanged) -> solidGlassOfflineBannerContent(onDownloadsAction,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54),
                     composer, 3120, 4);
             if (g60.G()) {
@@ -541,7 +543,7 @@ public abstract class LiquidGlassComponentsKt {
      * label in weight e(). It has no enabled parameter. Slots and defaults bits are as in
      * renderSolidGlassButton, without the enabled slot.
      */
-    public static final void renderSolidGlassSecondaryButton(String text, pa1 onClick, Modifier modifier, ImageVector icon,
+    public static final void renderSolidGlassSecondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -611,7 +613,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -624,7 +626,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
@@ -639,7 +641,7 @@ public abstract class LiquidGlassComponentsKt {
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
-            pa1 rowConstructor = nodeFactory.a();
+            Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -652,7 +654,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 rowUpdater = ow4.a(composer);
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
-            fb1 rowSetKeyHash = nodeFactory.b();
+            Function2 rowSetKeyHash = nodeFactory.b();
             if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
@@ -756,7 +758,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, tagModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -769,7 +771,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
@@ -801,13 +803,13 @@ public abstract class LiquidGlassComponentsKt {
      * requires to be clear) before passing it through ek3.a. defaults is passed unchanged. All
      * restart methods below follow this pattern and return Unit.INSTANCE.
      */
-    public static Unit restartGlassIconButton(ImageVector icon, String contentDescription, pa1 onClick, Modifier modifier,
+    public static Unit restartGlassIconButton(ImageVector icon, String contentDescription, Function0 onClick, Modifier modifier,
             float size, long tint, int changed, int defaults, c60 composer, int ignored) {
         glassIconButton(icon, contentDescription, onClick, modifier, size, tint, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLiquidGlassSecondaryButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, int changed,
+    public static Unit restartLiquidGlassSecondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, int changed,
             int defaults, c60 composer, int ignored) {
         renderLiquidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -818,7 +820,7 @@ public abstract class LiquidGlassComponentsKt {
      * icon, then a two-line text column), a spacer, and a 34-high Downloads button. (changed & 3)
      * == 2 is the one-slot skip test for this lambda.
      */
-    public static Unit solidGlassOfflineBannerContent(pa1 onDownloadsAction, c60 composer, int changed) {
+    public static Unit solidGlassOfflineBannerContent(Function0 onDownloadsAction, c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
         } else {
@@ -837,7 +839,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 rowConstructor = nodeFactory.a();
+            Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -850,7 +852,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 rowUpdater = ow4.a(composer);
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
-            fb1 rowSetKeyHash = nodeFactory.b();
+            Function2 rowSetKeyHash = nodeFactory.b();
             if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
@@ -864,7 +866,7 @@ public abstract class LiquidGlassComponentsKt {
             int leadingKeyHash = n50.a(composer, 0);
             y60 leadingLocals = composer.E();
             Modifier leadingMaterialized = b60.e(composer, leadingModifier);
-            pa1 leadingConstructor = nodeFactory.a();
+            Function0 leadingConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -877,7 +879,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 leadingUpdater = ow4.a(composer);
             ow4.b(leadingUpdater, leadingPolicy, nodeFactory.c());
             ow4.b(leadingUpdater, leadingLocals, nodeFactory.e());
-            fb1 leadingSetKeyHash = nodeFactory.b();
+            Function2 leadingSetKeyHash = nodeFactory.b();
             if (leadingUpdater.m() || !Intrinsics.areEqual(leadingUpdater.f(), leadingKeyHash)) {
                 leadingUpdater.I(leadingKeyHash);
                 leadingUpdater.n(leadingKeyHash, leadingSetKeyHash);
@@ -889,7 +891,7 @@ public abstract class LiquidGlassComponentsKt {
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
             Modifier badgeMaterialized = b60.e(composer, badgeModifier);
-            pa1 badgeConstructor = nodeFactory.a();
+            Function0 badgeConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -902,7 +904,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 badgeUpdater = ow4.a(composer);
             ow4.b(badgeUpdater, badgePolicy, nodeFactory.c());
             ow4.b(badgeUpdater, badgeLocals, nodeFactory.e());
-            fb1 badgeSetKeyHash = nodeFactory.b();
+            Function2 badgeSetKeyHash = nodeFactory.b();
             if (badgeUpdater.m() || !Intrinsics.areEqual(badgeUpdater.f(), badgeKeyHash)) {
                 badgeUpdater.I(badgeKeyHash);
                 badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
@@ -920,7 +922,7 @@ public abstract class LiquidGlassComponentsKt {
             int columnKeyHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
             Modifier columnMaterialized = b60.e(composer, modifierCompanion);
-            pa1 columnConstructor = nodeFactory.a();
+            Function0 columnConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -933,7 +935,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 columnUpdater = ow4.a(composer);
             ow4.b(columnUpdater, columnPolicy, nodeFactory.c());
             ow4.b(columnUpdater, columnLocals, nodeFactory.e());
-            fb1 columnSetKeyHash = nodeFactory.b();
+            Function2 columnSetKeyHash = nodeFactory.b();
             if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.I(columnKeyHash);
                 columnUpdater.n(columnKeyHash, columnSetKeyHash);
@@ -962,19 +964,19 @@ public abstract class LiquidGlassComponentsKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartGlassChip(String text, boolean selected, pa1 onClick, Modifier modifier, int changed,
+    public static Unit restartGlassChip(String text, boolean selected, Function0 onClick, Modifier modifier, int changed,
             int defaults, c60 composer, int ignored) {
         renderGlassChip(text, selected, onClick, modifier, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassCard(Modifier modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
+    public static Unit restartSolidGlassCard(Modifier modifier, float cornerRadius, Function0 onClick, Function2 content, int changed,
             int defaults, c60 composer, int ignored) {
         renderSolidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLiquidGlassCard(Modifier modifier, float cornerRadius, pa1 onClick, fb1 content, int changed,
+    public static Unit restartLiquidGlassCard(Modifier modifier, float cornerRadius, Function0 onClick, Function2 content, int changed,
             int defaults, c60 composer, int ignored) {
         renderLiquidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -986,31 +988,31 @@ public abstract class LiquidGlassComponentsKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, boolean enabled,
+    public static Unit restartSolidGlassButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
         renderSolidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassSecondaryButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, int changed,
+    public static Unit restartSolidGlassSecondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, int changed,
             int defaults, c60 composer, int ignored) {
         renderSolidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassOfflineBanner(pa1 onDownloadsAction, Modifier modifier, int changed, int defaults,
+    public static Unit restartSolidGlassOfflineBanner(Function0 onDownloadsAction, Modifier modifier, int changed, int defaults,
             c60 composer, int ignored) {
         renderSolidGlassOfflineBanner(onDownloadsAction, modifier, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLiquidGlassButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, boolean enabled,
+    public static Unit restartLiquidGlassButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
         renderLiquidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSolidGlassGetStartedBanner(pa1 exploreAction, pa1 mySpaceAction, pa1 dismissAction,
+    public static Unit restartSolidGlassGetStartedBanner(Function0 exploreAction, Function0 mySpaceAction, Function0 dismissAction,
             Modifier modifier, int changed, int defaults, c60 composer, int ignored) {
         renderSolidGlassGetStartedBanner(exploreAction, mySpaceAction, dismissAction, modifier, composer,
                 ek3.a(changed | 1), defaults);
@@ -1029,7 +1031,7 @@ public abstract class LiquidGlassComponentsKt {
      * row with badge and two texts, plus a dismiss circle), a description, and an actions row of
      * two buttons.
      */
-    public static Unit solidGlassGetStartedBannerContent(pa1 dismissAction, pa1 exploreAction, pa1 mySpaceAction,
+    public static Unit solidGlassGetStartedBannerContent(Function0 dismissAction, Function0 exploreAction, Function0 mySpaceAction,
             c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
@@ -1049,7 +1051,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 columnLocals = composer.E();
             Modifier columnMaterialized = b60.e(composer, columnModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 columnConstructor = nodeFactory.a();
+            Function0 columnConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1062,7 +1064,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 columnUpdater = ow4.a(composer);
             ow4.b(columnUpdater, columnPolicy, nodeFactory.c());
             ow4.b(columnUpdater, columnLocals, nodeFactory.e());
-            fb1 columnSetKeyHash = nodeFactory.b();
+            Function2 columnSetKeyHash = nodeFactory.b();
             if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.I(columnKeyHash);
                 columnUpdater.n(columnKeyHash, columnSetKeyHash);
@@ -1075,7 +1077,7 @@ public abstract class LiquidGlassComponentsKt {
             int headerKeyHash = n50.a(composer, 0);
             y60 headerLocals = composer.E();
             Modifier headerMaterialized = b60.e(composer, headerModifier);
-            pa1 headerConstructor = nodeFactory.a();
+            Function0 headerConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1088,7 +1090,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 headerUpdater = ow4.a(composer);
             ow4.b(headerUpdater, headerPolicy, nodeFactory.c());
             ow4.b(headerUpdater, headerLocals, nodeFactory.e());
-            fb1 headerSetKeyHash = nodeFactory.b();
+            Function2 headerSetKeyHash = nodeFactory.b();
             if (headerUpdater.m() || !Intrinsics.areEqual(headerUpdater.f(), headerKeyHash)) {
                 headerUpdater.I(headerKeyHash);
                 headerUpdater.n(headerKeyHash, headerSetKeyHash);
@@ -1100,7 +1102,7 @@ public abstract class LiquidGlassComponentsKt {
             int titleKeyHash = n50.a(composer, 0);
             y60 titleLocals = composer.E();
             Modifier titleMaterialized = b60.e(composer, modifierCompanion);
-            pa1 titleConstructor = nodeFactory.a();
+            Function0 titleConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1113,7 +1115,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 titleUpdater = ow4.a(composer);
             ow4.b(titleUpdater, titlePolicy, nodeFactory.c());
             ow4.b(titleUpdater, titleLocals, nodeFactory.e());
-            fb1 titleSetKeyHash = nodeFactory.b();
+            Function2 titleSetKeyHash = nodeFactory.b();
             if (titleUpdater.m() || !Intrinsics.areEqual(titleUpdater.f(), titleKeyHash)) {
                 titleUpdater.I(titleKeyHash);
                 titleUpdater.n(titleKeyHash, titleSetKeyHash);
@@ -1127,7 +1129,7 @@ public abstract class LiquidGlassComponentsKt {
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
             Modifier badgeMaterialized = b60.e(composer, badgeModifier);
-            pa1 badgeConstructor = nodeFactory.a();
+            Function0 badgeConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1140,7 +1142,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 badgeUpdater = ow4.a(composer);
             ow4.b(badgeUpdater, badgePolicy, nodeFactory.c());
             ow4.b(badgeUpdater, badgeLocals, nodeFactory.e());
-            fb1 badgeSetKeyHash = nodeFactory.b();
+            Function2 badgeSetKeyHash = nodeFactory.b();
             if (badgeUpdater.m() || !Intrinsics.areEqual(badgeUpdater.f(), badgeKeyHash)) {
                 badgeUpdater.I(badgeKeyHash);
                 badgeUpdater.n(badgeKeyHash, badgeSetKeyHash);
@@ -1159,7 +1161,7 @@ public abstract class LiquidGlassComponentsKt {
             int textKeyHash = n50.a(composer, 0);
             y60 textLocals = composer.E();
             Modifier textMaterialized = b60.e(composer, modifierCompanion);
-            pa1 textConstructor = nodeFactory.a();
+            Function0 textConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1172,7 +1174,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 textUpdater = ow4.a(composer);
             ow4.b(textUpdater, textPolicy, nodeFactory.c());
             ow4.b(textUpdater, textLocals, nodeFactory.e());
-            fb1 textSetKeyHash = nodeFactory.b();
+            Function2 textSetKeyHash = nodeFactory.b();
             if (textUpdater.m() || !Intrinsics.areEqual(textUpdater.f(), textKeyHash)) {
                 textUpdater.I(textKeyHash);
                 textUpdater.n(textKeyHash, textSetKeyHash);
@@ -1198,7 +1200,7 @@ public abstract class LiquidGlassComponentsKt {
             int dismissKeyHash = n50.a(composer, 0);
             y60 dismissLocals = composer.E();
             Modifier dismissMaterialized = b60.e(composer, dismissModifier);
-            pa1 dismissConstructor = nodeFactory.a();
+            Function0 dismissConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1211,7 +1213,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 dismissUpdater = ow4.a(composer);
             ow4.b(dismissUpdater, dismissPolicy, nodeFactory.c());
             ow4.b(dismissUpdater, dismissLocals, nodeFactory.e());
-            fb1 dismissSetKeyHash = nodeFactory.b();
+            Function2 dismissSetKeyHash = nodeFactory.b();
             if (dismissUpdater.m() || !Intrinsics.areEqual(dismissUpdater.f(), dismissKeyHash)) {
                 dismissUpdater.I(dismissKeyHash);
                 dismissUpdater.n(dismissKeyHash, dismissSetKeyHash);
@@ -1234,7 +1236,7 @@ public abstract class LiquidGlassComponentsKt {
             int actionsKeyHash = n50.a(composer, 0);
             y60 actionsLocals = composer.E();
             Modifier actionsMaterialized = b60.e(composer, actionsModifier);
-            pa1 actionsConstructor = nodeFactory.a();
+            Function0 actionsConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1247,7 +1249,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 actionsUpdater = ow4.a(composer);
             ow4.b(actionsUpdater, actionsPolicy, nodeFactory.c());
             ow4.b(actionsUpdater, actionsLocals, nodeFactory.e());
-            fb1 actionsSetKeyHash = nodeFactory.b();
+            Function2 actionsSetKeyHash = nodeFactory.b();
             if (actionsUpdater.m() || !Intrinsics.areEqual(actionsUpdater.f(), actionsKeyHash)) {
                 actionsUpdater.I(actionsKeyHash);
                 actionsUpdater.n(actionsKeyHash, actionsSetKeyHash);
@@ -1279,7 +1281,7 @@ public abstract class LiquidGlassComponentsKt {
      * are text 0x6, selected 0x30, onClick 0x180 and modifier 0xc00. defaults bit 8 marks
      * modifier.
      */
-    public static final void renderGlassChip(String text, boolean selected, pa1 onClick, Modifier modifier,
+    public static final void renderGlassChip(String text, boolean selected, Function0 onClick, Modifier modifier,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -1343,7 +1345,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, chipModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1356,7 +1358,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
@@ -1402,7 +1404,7 @@ public abstract class LiquidGlassComponentsKt {
      * 0x180, modifier 0xc00, size 0x6000 and tint 0x30000. defaults bit 8 marks modifier, 16 marks
      * size and 32 marks tint.
      */
-    public static final void glassIconButton(ImageVector icon, String contentDescription, pa1 onClick, Modifier modifier,
+    public static final void glassIconButton(ImageVector icon, String contentDescription, Function0 onClick, Modifier modifier,
             float size, long tint, c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         // Only icon and onClick are null-checked. contentDescription is not checked here.
@@ -1474,7 +1476,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1487,7 +1489,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
@@ -1530,7 +1532,7 @@ public abstract class LiquidGlassComponentsKt {
      * different fixed gradient, a highlight box is emitted before the row, the icon is 19, and the
      * label is 14.5 with a Shadow entry using 6.0.
      */
-    public static final void renderLiquidGlassButton(String text, pa1 onClick, Modifier modifier, ImageVector icon, boolean enabled,
+    public static final void renderLiquidGlassButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -1614,7 +1616,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1627,7 +1629,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
@@ -1651,7 +1653,7 @@ public abstract class LiquidGlassComponentsKt {
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
-            pa1 rowConstructor = nodeFactory.a();
+            Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1664,7 +1666,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 rowUpdater = ow4.a(composer);
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
-            fb1 rowSetKeyHash = nodeFactory.b();
+            Function2 rowSetKeyHash = nodeFactory.b();
             if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
@@ -1719,7 +1721,7 @@ public abstract class LiquidGlassComponentsKt {
      * glassHighlight box emitted after the content. Slots and defaults bits are as in
      * renderSolidGlassCard.
      */
-    public static final void renderLiquidGlassCard(Modifier modifier, float cornerRadius, pa1 onClick, fb1 content,
+    public static final void renderLiquidGlassCard(Modifier modifier, float cornerRadius, Function0 onClick, Function2 content,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         content.getClass();
@@ -1742,7 +1744,7 @@ public abstract class LiquidGlassComponentsKt {
             dirty |= composer.g(cornerRadius) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        pa1 actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -1781,7 +1783,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, cardModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1794,14 +1796,14 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
             ow4.b(boxUpdater, boxMaterialized, nodeFactory.d());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            content.C(composer, dirty >> 9 & 0xe);
+            content.invoke(composer, dirty >> 9 & 0xe);
             BoxKt.Box(BackgroundKt.b(boxScope.matchParentSize(Modifier.Companion), GlassPalette.glassHighlight(), null, 0.0F, 6, null), composer, 0);
             composer.P();
             if (g60.G()) {
@@ -1812,7 +1814,7 @@ public abstract class LiquidGlassComponentsKt {
         if (scope != null) {
             Modifier finalModifier = actualModifier;
             float finalRadius = cornerRadius;
-            pa1 finalOnClick = actualOnClick;
+            Function0 finalOnClick = actualOnClick;
             scope.a((restartComposer, ignored) -> restartLiquidGlassCard(finalModifier, finalRadius, finalOnClick,
                     content, changed, defaults, (c60) restartComposer, (Integer) ignored));
         }
@@ -1864,7 +1866,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, pillModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1877,7 +1879,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
@@ -1904,7 +1906,7 @@ public abstract class LiquidGlassComponentsKt {
      * weight e(). It has the same slots and defaults bits as renderSolidGlassSecondaryButton and
      * no enabled parameter.
      */
-    public static final void renderLiquidGlassSecondaryButton(String text, pa1 onClick, Modifier modifier, ImageVector icon,
+    public static final void renderLiquidGlassSecondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
             c60 parentComposer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
@@ -1971,7 +1973,7 @@ public abstract class LiquidGlassComponentsKt {
             y60 boxLocals = composer.E();
             Modifier boxMaterialized = b60.e(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
-            pa1 boxConstructor = nodeFactory.a();
+            Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1984,7 +1986,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 boxUpdater = ow4.a(composer);
             ow4.b(boxUpdater, boxPolicy, nodeFactory.c());
             ow4.b(boxUpdater, boxLocals, nodeFactory.e());
-            fb1 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.I(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
@@ -1999,7 +2001,7 @@ public abstract class LiquidGlassComponentsKt {
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
             Modifier rowMaterialized = b60.e(composer, rowModifier);
-            pa1 rowConstructor = nodeFactory.a();
+            Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -2012,7 +2014,7 @@ public abstract class LiquidGlassComponentsKt {
             c60 rowUpdater = ow4.a(composer);
             ow4.b(rowUpdater, rowPolicy, nodeFactory.c());
             ow4.b(rowUpdater, rowLocals, nodeFactory.e());
-            fb1 rowSetKeyHash = nodeFactory.b();
+            Function2 rowSetKeyHash = nodeFactory.b();
             if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.I(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);

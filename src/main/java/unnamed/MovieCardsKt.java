@@ -38,6 +38,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -50,21 +52,21 @@ public abstract class MovieCardsKt {
     /**
      * Shared by the card's own click, so a single cached lambda calls onCardClick.
      */
-    public static Unit invokeOnContinueClick(pa1 onCardClick) {
-        onCardClick.c();
+    public static Unit invokeOnContinueClick(Function0 onCardClick) {
+        onCardClick.invoke();
         return Unit.INSTANCE;
     }
 
     /**
      * Separate target for the resume button. It calls the same onCardClick as the card.
      */
-    public static Unit invokeOnResumeClick(pa1 onCardClick) {
-        onCardClick.c();
+    public static Unit invokeOnResumeClick(Function0 onCardClick) {
+        onCardClick.invoke();
         return Unit.INSTANCE;
     }
 
     // Restarts the composition of ContinueWatchingCard with the same arguments.
-    public static Unit recomposeContinueWatchingCard(WatchHistoryEntity entity, pa1 onCardClick, pa1 onRemoveClick,
+    public static Unit recomposeContinueWatchingCard(WatchHistoryEntity entity, Function0 onCardClick, Function0 onRemoveClick,
             Modifier modifier, int $changed, int $default, c60 $composer, int force) {
         // This passes the caller's original $changed and $default, not the computed dirty bits, so
         // the restarted call compares its arguments again.
@@ -73,7 +75,7 @@ public abstract class MovieCardsKt {
     }
 
     // Restarts the composition of MoviePosterCard with the same arguments.
-    public static Unit recomposeMoviePosterCard(MovieItem item, pa1 onClick, Modifier modifier, ct0 width, ct0 height,
+    public static Unit recomposeMoviePosterCard(MovieItem item, Function0 onClick, Modifier modifier, ct0 width, ct0 height,
             int $changed, int $default, c60 $composer, int force) {
         MoviePosterCard(item, onClick, modifier, width, height, $composer, ek3.a($changed | 1), $default);
         return Unit.INSTANCE;
@@ -82,8 +84,8 @@ public abstract class MovieCardsKt {
     /**
      * Calls onRemoveClick for the small button in the poster's corner.
      */
-    public static Unit invokeOnRemoveClick(pa1 onRemoveClick) {
-        onRemoveClick.c();
+    public static Unit invokeOnRemoveClick(Function0 onRemoveClick) {
+        onRemoveClick.invoke();
         return Unit.INSTANCE;
     }
 
@@ -91,8 +93,8 @@ public abstract class MovieCardsKt {
      * The poster area, not the whole column, is clickable. The name and info row below do not
      * react to taps.
      */
-    public static Unit invokeOnPosterClick(pa1 onClick) {
-        onClick.c();
+    public static Unit invokeOnPosterClick(Function0 onClick) {
+        onClick.invoke();
         return Unit.INSTANCE;
     }
 
@@ -102,7 +104,7 @@ public abstract class MovieCardsKt {
      * the resume button calls onCardClick; the remove button calls onRemoveClick. Bit 8 of
      * $default marks modifier as defaulted.
      */
-    public static final void ContinueWatchingCard(WatchHistoryEntity entity, pa1 onCardClick, pa1 onRemoveClick,
+    public static final void ContinueWatchingCard(WatchHistoryEntity entity, Function0 onCardClick, Function0 onRemoveClick,
             Modifier modifier, c60 $composer, int $changed, int $default) {
         int dirty = $changed;
         c60 composer = $composer.q(30004665);
@@ -163,11 +165,11 @@ public abstract class MovieCardsKt {
             int cardClickChanged = cardClickBits == 32 ? 1 : 0;
             Object cardClick = composer.f();
             if (cardClickChanged != 0 || cardClick == composerCompanion.a()) {
-                cardClick = (pa1) () -> invokeOnContinueClick(onCardClick);
+                cardClick = (Function0) () -> invokeOnContinueClick(onCardClick);
                 composer.I(cardClick);
             }
             Modifier columnModifier = TestTagKt.a(ClickableKt.b(cardModifier, interactionSource, null, false, null, null,
-                    (pa1) cardClick, 28, null), "continue_card_" + entity.getSubjectId());
+                    (Function0) cardClick, 28, null), "continue_card_" + entity.getSubjectId());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -176,7 +178,7 @@ public abstract class MovieCardsKt {
             y60 columnLocals = composer.E();
             Modifier columnMaterialized = b60.e(composer, columnModifier);
             y50.a node = y50.c_3;
-            pa1 columnFactory = node.a();
+            Function0 columnFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -189,7 +191,7 @@ public abstract class MovieCardsKt {
             c60 columnUpdater = ow4.a(composer);
             ow4.b(columnUpdater, columnPolicy, node.c());
             ow4.b(columnUpdater, columnLocals, node.e());
-            fb1 columnHashSetter = node.b();
+            Function2 columnHashSetter = node.b();
             if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnHash)) {
                 columnUpdater.I(columnHash);
                 columnUpdater.n(columnHash, columnHashSetter);
@@ -203,7 +205,7 @@ public abstract class MovieCardsKt {
             int posterBoxHash = n50.a(composer, 0);
             y60 posterBoxLocals = composer.E();
             Modifier posterBoxMaterialized = b60.e(composer, posterBoxModifier);
-            pa1 posterBoxFactory = node.a();
+            Function0 posterBoxFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -216,7 +218,7 @@ public abstract class MovieCardsKt {
             c60 posterBoxUpdater = ow4.a(composer);
             ow4.b(posterBoxUpdater, posterBoxPolicy, node.c());
             ow4.b(posterBoxUpdater, posterBoxLocals, node.e());
-            fb1 posterBoxHashSetter = node.b();
+            Function2 posterBoxHashSetter = node.b();
             if (posterBoxUpdater.m() || !Intrinsics.areEqual(posterBoxUpdater.f(), posterBoxHash)) {
                 posterBoxUpdater.I(posterBoxHash);
                 posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
@@ -244,15 +246,15 @@ public abstract class MovieCardsKt {
             int resumeClickChanged = cardClickBits == 32 ? 1 : 0;
             Object resumeClick = composer.f();
             if (resumeClickChanged != 0 || resumeClick == composerCompanion.a()) {
-                resumeClick = (pa1) () -> invokeOnResumeClick(onCardClick);
+                resumeClick = (Function0) () -> invokeOnResumeClick(onCardClick);
                 composer.I(resumeClick);
             }
-            Modifier resumeButtonModifier = ClickableKt.d(resumeButtonBase, false, null, null, (pa1) resumeClick, 7, null);
+            Modifier resumeButtonModifier = ClickableKt.d(resumeButtonBase, false, null, null, (Function0) resumeClick, 7, null);
             MeasurePolicy resumePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int resumeHash = n50.a(composer, 0);
             y60 resumeLocals = composer.E();
             Modifier resumeMaterialized = b60.e(composer, resumeButtonModifier);
-            pa1 resumeFactory = node.a();
+            Function0 resumeFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -265,7 +267,7 @@ public abstract class MovieCardsKt {
             c60 resumeUpdater = ow4.a(composer);
             ow4.b(resumeUpdater, resumePolicy, node.c());
             ow4.b(resumeUpdater, resumeLocals, node.e());
-            fb1 resumeHashSetter = node.b();
+            Function2 resumeHashSetter = node.b();
             if (resumeUpdater.m() || !Intrinsics.areEqual(resumeUpdater.f(), resumeHash)) {
                 resumeUpdater.I(resumeHash);
                 resumeUpdater.n(resumeHash, resumeHashSetter);
@@ -283,15 +285,15 @@ public abstract class MovieCardsKt {
             int removeClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object removeClick = composer.f();
             if (removeClickChanged != 0 || removeClick == composerCompanion.a()) {
-                removeClick = (pa1) () -> invokeOnRemoveClick(onRemoveClick);
+                removeClick = (Function0) () -> invokeOnRemoveClick(onRemoveClick);
                 composer.I(removeClick);
             }
-            Modifier removeButtonModifier = ClickableKt.d(removeButtonBase, false, null, null, (pa1) removeClick, 7, null);
+            Modifier removeButtonModifier = ClickableKt.d(removeButtonBase, false, null, null, (Function0) removeClick, 7, null);
             MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int removeHash = n50.a(composer, 0);
             y60 removeLocals = composer.E();
             Modifier removeMaterialized = b60.e(composer, removeButtonModifier);
-            pa1 removeFactory = node.a();
+            Function0 removeFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -304,7 +306,7 @@ public abstract class MovieCardsKt {
             c60 removeUpdater = ow4.a(composer);
             ow4.b(removeUpdater, removePolicy, node.c());
             ow4.b(removeUpdater, removeLocals, node.e());
-            fb1 removeHashSetter = node.b();
+            Function2 removeHashSetter = node.b();
             if (removeUpdater.m() || !Intrinsics.areEqual(removeUpdater.f(), removeHash)) {
                 removeUpdater.I(removeHash);
                 removeUpdater.n(removeHash, removeHashSetter);
@@ -327,7 +329,7 @@ public abstract class MovieCardsKt {
                 int episodeBadgeHash = n50.a(composer, 0);
                 y60 episodeBadgeLocals = composer.E();
                 Modifier episodeBadgeMaterialized = b60.e(composer, episodeBadgeModifier);
-                pa1 episodeBadgeFactory = node.a();
+                Function0 episodeBadgeFactory = node.a();
                 if (composer.u() == null) {
                     n50.c();
                 }
@@ -340,7 +342,7 @@ public abstract class MovieCardsKt {
                 c60 episodeBadgeUpdater = ow4.a(composer);
                 ow4.b(episodeBadgeUpdater, episodeBadgePolicy, node.c());
                 ow4.b(episodeBadgeUpdater, episodeBadgeLocals, node.e());
-                fb1 episodeBadgeHashSetter = node.b();
+                Function2 episodeBadgeHashSetter = node.b();
                 if (episodeBadgeUpdater.m() || !Intrinsics.areEqual(episodeBadgeUpdater.f(), episodeBadgeHash)) {
                     episodeBadgeUpdater.I(episodeBadgeHash);
                     episodeBadgeUpdater.n(episodeBadgeHash, episodeBadgeHashSetter);
@@ -361,7 +363,7 @@ public abstract class MovieCardsKt {
             int progressTrackHash = n50.a(composer, 0);
             y60 progressTrackLocals = composer.E();
             Modifier progressTrackMaterialized = b60.e(composer, progressTrackModifier);
-            pa1 progressTrackFactory = node.a();
+            Function0 progressTrackFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -374,7 +376,7 @@ public abstract class MovieCardsKt {
             c60 progressTrackUpdater = ow4.a(composer);
             ow4.b(progressTrackUpdater, progressTrackPolicy, node.c());
             ow4.b(progressTrackUpdater, progressTrackLocals, node.e());
-            fb1 progressTrackHashSetter = node.b();
+            Function2 progressTrackHashSetter = node.b();
             if (progressTrackUpdater.m() || !Intrinsics.areEqual(progressTrackUpdater.f(), progressTrackHash)) {
                 progressTrackUpdater.I(progressTrackHash);
                 progressTrackUpdater.n(progressTrackHash, progressTrackHashSetter);
@@ -394,7 +396,7 @@ public abstract class MovieCardsKt {
             int detailsHash = n50.a(composer, 0);
             y60 detailsLocals = composer.E();
             Modifier detailsMaterialized = b60.e(composer, detailsModifier);
-            pa1 detailsFactory = node.a();
+            Function0 detailsFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -407,7 +409,7 @@ public abstract class MovieCardsKt {
             c60 detailsUpdater = ow4.a(composer);
             ow4.b(detailsUpdater, detailsPolicy, node.c());
             ow4.b(detailsUpdater, detailsLocals, node.e());
-            fb1 detailsHashSetter = node.b();
+            Function2 detailsHashSetter = node.b();
             if (detailsUpdater.m() || !Intrinsics.areEqual(detailsUpdater.f(), detailsHash)) {
                 detailsUpdater.I(detailsHash);
                 detailsUpdater.n(detailsHash, detailsHashSetter);
@@ -459,7 +461,7 @@ public abstract class MovieCardsKt {
      * and a year/genre row. Bits 4, 8 and 16 of $default mark modifier, width and height as
      * defaulted, with 135 dp and 200 dp as the default size.
      */
-    public static final void MoviePosterCard(MovieItem item, pa1 onClick, Modifier modifier, ct0 width, ct0 height, c60 $composer,
+    public static final void MoviePosterCard(MovieItem item, Function0 onClick, Modifier modifier, ct0 width, ct0 height, c60 $composer,
             int $changed, int $default) {
         int dirty = $changed;
         c60 composer = $composer.q(1222401795);
@@ -539,10 +541,10 @@ public abstract class MovieCardsKt {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object click = composer.f();
             if (clickChanged != 0 || click == c60.a_4.a()) {
-                click = (pa1) () -> invokeOnPosterClick(onClick);
+                click = (Function0) () -> invokeOnPosterClick(onClick);
                 composer.I(click);
             }
-            Modifier clickablePoster = ClickableKt.d(posterModifier, false, null, null, (pa1) click, 7, null);
+            Modifier clickablePoster = ClickableKt.d(posterModifier, false, null, null, (Function0) click, 7, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -551,7 +553,7 @@ public abstract class MovieCardsKt {
             y60 columnLocals = composer.E();
             Modifier columnMaterialized = b60.e(composer, columnModifier);
             y50.a node = y50.c_3;
-            pa1 columnFactory = node.a();
+            Function0 columnFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -564,7 +566,7 @@ public abstract class MovieCardsKt {
             c60 columnUpdater = ow4.a(composer);
             ow4.b(columnUpdater, columnPolicy, node.c());
             ow4.b(columnUpdater, columnLocals, node.e());
-            fb1 columnHashSetter = node.b();
+            Function2 columnHashSetter = node.b();
             if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnHash)) {
                 columnUpdater.I(columnHash);
                 columnUpdater.n(columnHash, columnHashSetter);
@@ -575,7 +577,7 @@ public abstract class MovieCardsKt {
             int posterBoxHash = n50.a(composer, 0);
             y60 posterBoxLocals = composer.E();
             Modifier posterBoxMaterialized = b60.e(composer, clickablePoster);
-            pa1 posterBoxFactory = node.a();
+            Function0 posterBoxFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -588,7 +590,7 @@ public abstract class MovieCardsKt {
             c60 posterBoxUpdater = ow4.a(composer);
             ow4.b(posterBoxUpdater, posterBoxPolicy, node.c());
             ow4.b(posterBoxUpdater, posterBoxLocals, node.e());
-            fb1 posterBoxHashSetter = node.b();
+            Function2 posterBoxHashSetter = node.b();
             if (posterBoxUpdater.m() || !Intrinsics.areEqual(posterBoxUpdater.f(), posterBoxHash)) {
                 posterBoxUpdater.I(posterBoxHash);
                 posterBoxUpdater.n(posterBoxHash, posterBoxHashSetter);
@@ -619,7 +621,7 @@ public abstract class MovieCardsKt {
                 int ratingHash = n50.a(composer, 0);
                 y60 ratingLocals = composer.E();
                 Modifier ratingMaterialized = b60.e(composer, ratingModifier);
-                pa1 ratingFactory = node.a();
+                Function0 ratingFactory = node.a();
                 if (composer.u() == null) {
                     n50.c();
                 }
@@ -632,7 +634,7 @@ public abstract class MovieCardsKt {
                 c60 ratingUpdater = ow4.a(composer);
                 ow4.b(ratingUpdater, ratingPolicy, node.c());
                 ow4.b(ratingUpdater, ratingLocals, node.e());
-                fb1 ratingHashSetter = node.b();
+                Function2 ratingHashSetter = node.b();
                 if (ratingUpdater.m() || !Intrinsics.areEqual(ratingUpdater.f(), ratingHash)) {
                     ratingUpdater.I(ratingHash);
                     ratingUpdater.n(ratingHash, ratingHashSetter);
@@ -687,7 +689,7 @@ public abstract class MovieCardsKt {
                 int badgeHash = n50.a(composer, 0);
                 y60 badgeLocals = composer.E();
                 Modifier badgeMaterialized = b60.e(composer, badgeModifier);
-                pa1 badgeFactory = node.a();
+                Function0 badgeFactory = node.a();
                 if (composer.u() == null) {
                     n50.c();
                 }
@@ -700,7 +702,7 @@ public abstract class MovieCardsKt {
                 c60 badgeUpdater = ow4.a(composer);
                 ow4.b(badgeUpdater, badgePolicy, node.c());
                 ow4.b(badgeUpdater, badgeLocals, node.e());
-                fb1 badgeHashSetter = node.b();
+                Function2 badgeHashSetter = node.b();
                 if (badgeUpdater.m() || !Intrinsics.areEqual(badgeUpdater.f(), badgeHash)) {
                     badgeUpdater.I(badgeHash);
                     badgeUpdater.n(badgeHash, badgeHashSetter);
@@ -731,7 +733,7 @@ public abstract class MovieCardsKt {
             int infoRowHash = n50.a(composer, 0);
             y60 infoRowLocals = composer.E();
             Modifier infoRowMaterialized = b60.e(composer, infoRowModifier);
-            pa1 infoRowFactory = node.a();
+            Function0 infoRowFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -744,7 +746,7 @@ public abstract class MovieCardsKt {
             c60 infoRowUpdater = ow4.a(composer);
             ow4.b(infoRowUpdater, infoRowPolicy, node.c());
             ow4.b(infoRowUpdater, infoRowLocals, node.e());
-            fb1 infoRowHashSetter = node.b();
+            Function2 infoRowHashSetter = node.b();
             if (infoRowUpdater.m() || !Intrinsics.areEqual(infoRowUpdater.f(), infoRowHash)) {
                 infoRowUpdater.I(infoRowHash);
                 infoRowUpdater.n(infoRowHash, infoRowHashSetter);

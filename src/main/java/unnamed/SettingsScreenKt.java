@@ -37,6 +37,10 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -55,8 +59,8 @@ public abstract class SettingsScreenKt {
      * followed by a button, with a 14-unit gap, a HorizontalDivider line and another 14-unit gap between rows.
      * Only the cache row acts locally; history and watchlist go to the caller's callbacks.
      */
-    public static Unit cacheStorageCardContent(Context context, MutableState cacheMessage, pa1 onClearHistoryClick,
-            pa1 onClearWatchlistClick, c60 composer, int changed) {
+    public static Unit cacheStorageCardContent(Context context, MutableState cacheMessage, Function0 onClearHistoryClick,
+            Function0 onClearWatchlistClick, c60 composer, int changed) {
         // (changed & 3) == 2 means bit 0 is clear and bit 1 is set. Only then, and when
         // composer.t() agrees, is the card body skipped.
         if ((changed & 3) == 2 && composer.t()) {
@@ -77,7 +81,7 @@ public abstract class SettingsScreenKt {
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
-            pa1 factory1 = uiNode.a();
+            Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -90,7 +94,7 @@ public abstract class SettingsScreenKt {
             c60 updater1 = ow4.a(composer);
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
-            fb1 setKeyHash1 = uiNode.b();
+            Function2 setKeyHash1 = uiNode.b();
             if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
@@ -103,7 +107,7 @@ public abstract class SettingsScreenKt {
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
-            pa1 factory2 = uiNode.a();
+            Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -116,7 +120,7 @@ public abstract class SettingsScreenKt {
             c60 updater2 = ow4.a(composer);
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
-            fb1 setKeyHash2 = uiNode.b();
+            Function2 setKeyHash2 = uiNode.b();
             if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
@@ -128,7 +132,7 @@ public abstract class SettingsScreenKt {
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, weighted3);
-            pa1 factory3 = uiNode.a();
+            Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -141,7 +145,7 @@ public abstract class SettingsScreenKt {
             c60 updater3 = ow4.a(composer);
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
-            fb1 setKeyHash3 = uiNode.b();
+            Function2 setKeyHash3 = uiNode.b();
             if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
@@ -161,10 +165,10 @@ public abstract class SettingsScreenKt {
                 // This lambda captures context, so it is rebuilt when composer.k(context) returns
                 // true. Clear History and Clear List instead pass the caller's callbacks straight
                 // through.
-                clearCacheAction = (pa1) () -> clearHomeCache(context, cacheMessage);
+                clearCacheAction = (Function0) () -> clearHomeCache(context, cacheMessage);
                 composer.I(clearCacheAction);
             }
-            LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Clear Cache", (pa1) clearCacheAction, null, null,
+            LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Clear Cache", (Function0) clearCacheAction, null, null,
                     composer, 6, 12);
             composer.P();
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
@@ -177,7 +181,7 @@ public abstract class SettingsScreenKt {
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, fullWidth4);
-            pa1 factory4 = uiNode.a();
+            Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -190,7 +194,7 @@ public abstract class SettingsScreenKt {
             c60 updater4 = ow4.a(composer);
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
-            fb1 setKeyHash4 = uiNode.b();
+            Function2 setKeyHash4 = uiNode.b();
             if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
@@ -201,7 +205,7 @@ public abstract class SettingsScreenKt {
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
             Modifier materialized5 = b60.e(composer, weighted5);
-            pa1 factory5 = uiNode.a();
+            Function0 factory5 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -214,7 +218,7 @@ public abstract class SettingsScreenKt {
             c60 updater5 = ow4.a(composer);
             ow4.b(updater5, measurePolicy5, uiNode.c());
             ow4.b(updater5, localMap5, uiNode.e());
-            fb1 setKeyHash5 = uiNode.b();
+            Function2 setKeyHash5 = uiNode.b();
             if (updater5.m() || !Intrinsics.areEqual(updater5.f(), keyHash5)) {
                 updater5.I(keyHash5);
                 updater5.n(keyHash5, setKeyHash5);
@@ -237,7 +241,7 @@ public abstract class SettingsScreenKt {
             int keyHash6 = n50.a(composer, 0);
             y60 localMap6 = composer.E();
             Modifier materialized6 = b60.e(composer, fullWidth6);
-            pa1 factory6 = uiNode.a();
+            Function0 factory6 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -250,7 +254,7 @@ public abstract class SettingsScreenKt {
             c60 updater6 = ow4.a(composer);
             ow4.b(updater6, measurePolicy6, uiNode.c());
             ow4.b(updater6, localMap6, uiNode.e());
-            fb1 setKeyHash6 = uiNode.b();
+            Function2 setKeyHash6 = uiNode.b();
             if (updater6.m() || !Intrinsics.areEqual(updater6.f(), keyHash6)) {
                 updater6.I(keyHash6);
                 updater6.n(keyHash6, setKeyHash6);
@@ -261,7 +265,7 @@ public abstract class SettingsScreenKt {
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
             Modifier materialized7 = b60.e(composer, weighted7);
-            pa1 factory7 = uiNode.a();
+            Function0 factory7 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -274,7 +278,7 @@ public abstract class SettingsScreenKt {
             c60 updater7 = ow4.a(composer);
             ow4.b(updater7, measurePolicy7, uiNode.c());
             ow4.b(updater7, localMap7, uiNode.e());
-            fb1 setKeyHash7 = uiNode.b();
+            Function2 setKeyHash7 = uiNode.b();
             if (updater7.m() || !Intrinsics.areEqual(updater7.f(), keyHash7)) {
                 updater7.I(keyHash7);
                 updater7.n(keyHash7, setKeyHash7);
@@ -315,7 +319,7 @@ public abstract class SettingsScreenKt {
             SettingsSectionHeader("Support Developer & Donations", composer, 6);
             LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(1714670756, true,
-                    (fb1) (innerComposer, innerChanged) -> supportCardContent(linkUrl, linkTitle, linkDialogVisible,
+                    (Function2) (innerComposer, innerChanged) -> supportCardContent(linkUrl, linkTitle, linkDialogVisible,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 5);
             if (g60.G()) {
                 g60.O();
@@ -328,7 +332,7 @@ public abstract class SettingsScreenKt {
      * List item for the offline section. Same 0x11 skip rule as the other *SectionItem functions,
      * and -143059784 matches the key settingsListContent uses for it.
      */
-    public static Unit offlineSectionItem(pa1 onOpenDownloadsClick, LazyItemScope itemScope, c60 composer, int changed) {
+    public static Unit offlineSectionItem(Function0 onOpenDownloadsClick, LazyItemScope itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -339,7 +343,7 @@ public abstract class SettingsScreenKt {
             SettingsSectionHeader("Offline Playback", composer, 6);
             LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(-1648592313, true,
-                    (fb1) (innerComposer, innerChanged) -> offlineCardContent(onOpenDownloadsClick,
+                    (Function2) (innerComposer, innerChanged) -> offlineCardContent(onOpenDownloadsClick,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 5);
             if (g60.G()) {
                 g60.O();
@@ -361,7 +365,7 @@ public abstract class SettingsScreenKt {
      * button at the end. The composer.q key and the trace key are the same, -1440316776.
      */
     public static final void ComponentCreditRow(String name, String author, String description, String url,
-            pa1 onOpenClick, c60 outerComposer, int changed) {
+            Function0 onOpenClick, c60 outerComposer, int changed) {
         int dirty = changed;
         c60 composer = outerComposer.q(-1440316776);
         if ((changed & 6) == 0) {
@@ -396,7 +400,7 @@ public abstract class SettingsScreenKt {
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, fullWidth1);
             y50.a uiNode = y50.c_3;
-            pa1 factory1 = uiNode.a();
+            Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -409,7 +413,7 @@ public abstract class SettingsScreenKt {
             c60 updater1 = ow4.a(composer);
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
-            fb1 setKeyHash1 = uiNode.b();
+            Function2 setKeyHash1 = uiNode.b();
             if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
@@ -420,7 +424,7 @@ public abstract class SettingsScreenKt {
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, weighted2);
-            pa1 factory2 = uiNode.a();
+            Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -433,7 +437,7 @@ public abstract class SettingsScreenKt {
             c60 updater2 = ow4.a(composer);
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
-            fb1 setKeyHash2 = uiNode.b();
+            Function2 setKeyHash2 = uiNode.b();
             if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
@@ -445,7 +449,7 @@ public abstract class SettingsScreenKt {
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, modifierCompanion);
-            pa1 factory3 = uiNode.a();
+            Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -458,7 +462,7 @@ public abstract class SettingsScreenKt {
             c60 updater3 = ow4.a(composer);
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
-            fb1 setKeyHash3 = uiNode.b();
+            Function2 setKeyHash3 = uiNode.b();
             if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
@@ -488,7 +492,7 @@ public abstract class SettingsScreenKt {
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, openButton);
-            pa1 factory4 = uiNode.a();
+            Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -501,7 +505,7 @@ public abstract class SettingsScreenKt {
             c60 updater4 = ow4.a(composer);
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
-            fb1 setKeyHash4 = uiNode.b();
+            Function2 setKeyHash4 = uiNode.b();
             if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
@@ -559,7 +563,7 @@ public abstract class SettingsScreenKt {
             y60 localMap = composer.E();
             Modifier materialized = b60.e(composer, modifierCompanion);
             y50.a uiNode = y50.c_3;
-            pa1 factory = uiNode.a();
+            Function0 factory = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -572,7 +576,7 @@ public abstract class SettingsScreenKt {
             c60 updater = ow4.a(composer);
             ow4.b(updater, measurePolicy, uiNode.c());
             ow4.b(updater, localMap, uiNode.e());
-            fb1 setKeyHash = uiNode.b();
+            Function2 setKeyHash = uiNode.b();
             if (updater.m() || !Intrinsics.areEqual(updater.f(), keyHash)) {
                 updater.I(keyHash);
                 updater.n(keyHash, setKeyHash);
@@ -602,7 +606,7 @@ public abstract class SettingsScreenKt {
      * A row holding the icon, a 10-unit gap and a title/subtitle column. Then, below that row and
      * after another 10-unit gap, the trailing content.
      */
-    public static final void SettingsOptionRow(ImageVector icon, String title, String subtitle, fb1 trailing,
+    public static final void SettingsOptionRow(ImageVector icon, String title, String subtitle, Function2 trailing,
             c60 outerComposer, int changed) {
         int dirty = changed;
         c60 composer = outerComposer.q(517824223);
@@ -636,7 +640,7 @@ public abstract class SettingsScreenKt {
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, modifierCompanion);
             y50.a uiNode = y50.c_3;
-            pa1 factory1 = uiNode.a();
+            Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -649,7 +653,7 @@ public abstract class SettingsScreenKt {
             c60 updater1 = ow4.a(composer);
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
-            fb1 setKeyHash1 = uiNode.b();
+            Function2 setKeyHash1 = uiNode.b();
             if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
@@ -661,7 +665,7 @@ public abstract class SettingsScreenKt {
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, modifierCompanion);
-            pa1 factory2 = uiNode.a();
+            Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -674,7 +678,7 @@ public abstract class SettingsScreenKt {
             c60 updater2 = ow4.a(composer);
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
-            fb1 setKeyHash2 = uiNode.b();
+            Function2 setKeyHash2 = uiNode.b();
             if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
@@ -691,7 +695,7 @@ public abstract class SettingsScreenKt {
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, modifierCompanion);
-            pa1 factory3 = uiNode.a();
+            Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -704,7 +708,7 @@ public abstract class SettingsScreenKt {
             c60 updater3 = ow4.a(composer);
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
-            fb1 setKeyHash3 = uiNode.b();
+            Function2 setKeyHash3 = uiNode.b();
             if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
@@ -721,7 +725,7 @@ public abstract class SettingsScreenKt {
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(10.0F)), composer, 6);
             // dirty >> 9 & 0xe hands trailing its own slot, shifted from bits 10-12 down to bits
             // 1-3.
-            trailing.C(composer, dirty >> 9 & 0xe);
+            trailing.invoke(composer, dirty >> 9 & 0xe);
             composer.P();
             if (g60.G()) {
                 g60.O();
@@ -739,9 +743,9 @@ public abstract class SettingsScreenKt {
      * a lazy list of eight sections. preferredQuality and every parameter after it may be
      * defaulted through defaults. changed and changed1 carry the caller's per-parameter flags.
      */
-    public static final void SettingsScreen(pa1 onBackClick, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
-            pa1 onOpenDownloadsClick, pa1 onShowGuideClick, String preferredQuality, boolean autoplayNext,
-            ra1 onQualityChange, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, Modifier modifier,
+    public static final void SettingsScreen(Function0 onBackClick, Function0 onClearHistoryClick, Function0 onClearWatchlistClick,
+            Function0 onOpenDownloadsClick, Function0 onShowGuideClick, String preferredQuality, boolean autoplayNext,
+            Function1 onQualityChange, Function1 onAutoplayChange, boolean autoPip, Function1 onAutoPipChange, Modifier modifier,
             c60 outerComposer, int changed, int changed1, int defaults) {
         int dirty = changed;
         c60 composer = outerComposer.q(-1231731270);
@@ -788,7 +792,7 @@ public abstract class SettingsScreenKt {
             dirty |= composer.c(autoplayNext) ? 1048576 : 524288;
         }
         int qualityChangeDefault = defaults & 0x80;
-        ra1 qualityHandler;
+        Function1 qualityHandler;
         if (qualityChangeDefault != 0) {
             dirty |= 0xc00000;
             qualityHandler = onQualityChange;
@@ -827,9 +831,9 @@ public abstract class SettingsScreenKt {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.R(modifier) ? 32 : 16;
         }
-        ra1 autoplayHandler;
+        Function1 autoplayHandler;
         Modifier screenModifier;
-        ra1 autoPipHandler;
+        Function1 autoPipHandler;
         // 0x12492493 picks bit 0 plus the lowest bit of each of the ten slots in dirty. 306783378
         // (0x12492492) requires bit 0 clear and every one of those slot bits set. dirty1 is tested
         // the same way with 0x13 and 18. A single slot holding 0b010, or bit 0 set, makes the body
@@ -855,18 +859,18 @@ public abstract class SettingsScreenKt {
                 // same identity from pass to pass.
                 Object remembered = composer.f();
                 if (remembered == c60.a_4.a()) {
-                    remembered = (ra1) value -> defaultQualityChange((String) value);
+                    remembered = (Function1) value -> defaultQualityChange((String) value);
                     composer.I(remembered);
                 }
-                qualityHandler = (ra1) remembered;
+                qualityHandler = (Function1) remembered;
             }
             if (autoplayChangeDefault != 0) {
                 Object remembered = composer.f();
                 if (remembered == c60.a_4.a()) {
-                    remembered = (ra1) value -> defaultAutoplayChange((Boolean) value);
+                    remembered = (Function1) value -> defaultAutoplayChange((Boolean) value);
                     composer.I(remembered);
                 }
-                autoplayHandler = (ra1) remembered;
+                autoplayHandler = (Function1) remembered;
             } else {
                 autoplayHandler = onAutoplayChange;
             }
@@ -876,10 +880,10 @@ public abstract class SettingsScreenKt {
             if (autoPipChangeDefault != 0) {
                 Object remembered = composer.f();
                 if (remembered == c60.a_4.a()) {
-                    remembered = (ra1) value -> defaultAutoPipChange((Boolean) value);
+                    remembered = (Function1) value -> defaultAutoPipChange((Boolean) value);
                     composer.I(remembered);
                 }
-                autoPipHandler = (ra1) remembered;
+                autoPipHandler = (Function1) remembered;
             } else {
                 autoPipHandler = onAutoPipChange;
             }
@@ -956,7 +960,7 @@ public abstract class SettingsScreenKt {
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, screenBackground);
             y50.a uiNode = y50.c_3;
-            pa1 factory1 = uiNode.a();
+            Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -969,7 +973,7 @@ public abstract class SettingsScreenKt {
             c60 updater1 = ow4.a(composer);
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
-            fb1 setKeyHash1 = uiNode.b();
+            Function2 setKeyHash1 = uiNode.b();
             if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
@@ -983,7 +987,7 @@ public abstract class SettingsScreenKt {
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, headerPadding);
-            pa1 factory2 = uiNode.a();
+            Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -996,7 +1000,7 @@ public abstract class SettingsScreenKt {
             c60 updater2 = ow4.a(composer);
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
-            fb1 setKeyHash2 = uiNode.b();
+            Function2 setKeyHash2 = uiNode.b();
             if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
@@ -1009,7 +1013,7 @@ public abstract class SettingsScreenKt {
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, fullWidth3);
-            pa1 factory3 = uiNode.a();
+            Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1022,7 +1026,7 @@ public abstract class SettingsScreenKt {
             c60 updater3 = ow4.a(composer);
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
-            fb1 setKeyHash3 = uiNode.b();
+            Function2 setKeyHash3 = uiNode.b();
             if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
@@ -1041,7 +1045,7 @@ public abstract class SettingsScreenKt {
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, modifierCompanion);
-            pa1 factory4 = uiNode.a();
+            Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1054,7 +1058,7 @@ public abstract class SettingsScreenKt {
             c60 updater4 = ow4.a(composer);
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
-            fb1 setKeyHash4 = uiNode.b();
+            Function2 setKeyHash4 = uiNode.b();
             if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
@@ -1087,11 +1091,11 @@ public abstract class SettingsScreenKt {
             // are not tested, because they are the holders created once above.
             if (inputsChanged || listContent == composerCompanion.a()) {
                 String currentQuality = quality;
-                ra1 currentQualityHandler = qualityHandler;
+                Function1 currentQualityHandler = qualityHandler;
                 boolean currentAutoplay = autoplayNext;
-                ra1 currentAutoplayHandler = autoplayHandler;
+                Function1 currentAutoplayHandler = autoplayHandler;
                 boolean currentAutoPip = autoPip;
-                ra1 currentAutoPipHandler = autoPipHandler;
+                Function1 currentAutoPipHandler = autoPipHandler;
                 MutableState currentCacheMessage = cacheMessage;
                 // The current* copies are needed because quality, qualityHandler and autoplayNext
                 // are reassigned above, and a Java lambda may capture only effectively final
@@ -1116,10 +1120,10 @@ public abstract class SettingsScreenKt {
             // these are replaced once more.
             String finalQuality = quality;
             boolean finalAutoplay = autoplayNext;
-            ra1 finalQualityHandler = qualityHandler;
-            ra1 finalAutoplayHandler = autoplayHandler;
+            Function1 finalQualityHandler = qualityHandler;
+            Function1 finalAutoplayHandler = autoplayHandler;
             boolean finalAutoPip = autoPip;
-            ra1 finalAutoPipHandler = autoPipHandler;
+            Function1 finalAutoPipHandler = autoPipHandler;
             Modifier finalModifier = screenModifier;
             scope.a((nextComposer, nextChanged) -> restartSettingsScreen(onBackClick, onClearHistoryClick,
                     onClearWatchlistClick, onOpenDownloadsClick, onShowGuideClick, finalQuality, finalAutoplay,
@@ -1261,7 +1265,7 @@ public abstract class SettingsScreenKt {
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
-            pa1 factory1 = uiNode.a();
+            Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1274,7 +1278,7 @@ public abstract class SettingsScreenKt {
             c60 updater1 = ow4.a(composer);
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
-            fb1 setKeyHash1 = uiNode.b();
+            Function2 setKeyHash1 = uiNode.b();
             if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
@@ -1299,17 +1303,17 @@ public abstract class SettingsScreenKt {
             Object emailAction = composer.f();
             c60.a composerCompanion = c60.a_4;
             if (emailAction == composerCompanion.a()) {
-                emailAction = (pa1) () -> openDonationEmail(linkUrl, linkTitle, linkDialogVisible);
+                emailAction = (Function0) () -> openDonationEmail(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(emailAction);
             }
             Modifier emailRow = PaddingKt.j(ClickableKt.d(emailTile, false,
-                    null, null, (pa1) emailAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
+                    null, null, (Function0) emailAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
             Alignment.Vertical rowAlignment2 = alignment.getCenterVertically();
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, emailRow);
-            pa1 factory2 = uiNode.a();
+            Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1322,7 +1326,7 @@ public abstract class SettingsScreenKt {
             c60 updater2 = ow4.a(composer);
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
-            fb1 setKeyHash2 = uiNode.b();
+            Function2 setKeyHash2 = uiNode.b();
             if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
@@ -1333,7 +1337,7 @@ public abstract class SettingsScreenKt {
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, modifierCompanion);
-            pa1 factory3 = uiNode.a();
+            Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1346,7 +1350,7 @@ public abstract class SettingsScreenKt {
             c60 updater3 = ow4.a(composer);
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
-            fb1 setKeyHash3 = uiNode.b();
+            Function2 setKeyHash3 = uiNode.b();
             if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
@@ -1370,17 +1374,17 @@ public abstract class SettingsScreenKt {
             // Same rule as the email tile: one instance, capturing holders that never change.
             Object telegramAction = composer.f();
             if (telegramAction == composerCompanion.a()) {
-                telegramAction = (pa1) () -> openTelegramLink(linkUrl, linkTitle, linkDialogVisible);
+                telegramAction = (Function0) () -> openTelegramLink(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(telegramAction);
             }
             Modifier telegramRow = PaddingKt.j(ClickableKt.d(telegramTile,
-                    false, null, null, (pa1) telegramAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
+                    false, null, null, (Function0) telegramAction, 7, null), ct0.l(14.0F), ct0.l(10.0F));
             Alignment.Vertical rowAlignment4 = alignment.getCenterVertically();
             MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment4, composer, 54);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, telegramRow);
-            pa1 factory4 = uiNode.a();
+            Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1393,7 +1397,7 @@ public abstract class SettingsScreenKt {
             c60 updater4 = ow4.a(composer);
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
-            fb1 setKeyHash4 = uiNode.b();
+            Function2 setKeyHash4 = uiNode.b();
             if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
@@ -1403,7 +1407,7 @@ public abstract class SettingsScreenKt {
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
             Modifier materialized5 = b60.e(composer, modifierCompanion);
-            pa1 factory5 = uiNode.a();
+            Function0 factory5 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1416,7 +1420,7 @@ public abstract class SettingsScreenKt {
             c60 updater5 = ow4.a(composer);
             ow4.b(updater5, measurePolicy5, uiNode.c());
             ow4.b(updater5, localMap5, uiNode.e());
-            fb1 setKeyHash5 = uiNode.b();
+            Function2 setKeyHash5 = uiNode.b();
             if (updater5.m() || !Intrinsics.areEqual(updater5.f(), keyHash5)) {
                 updater5.I(keyHash5);
                 updater5.n(keyHash5, setKeyHash5);
@@ -1444,7 +1448,7 @@ public abstract class SettingsScreenKt {
      * Offline card: a download icon with two lines of text, then a full-width button that calls
      * onOpenDownloadsClick.
      */
-    public static Unit offlineCardContent(pa1 onOpenDownloadsClick, c60 composer, int changed) {
+    public static Unit offlineCardContent(Function0 onOpenDownloadsClick, c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
         } else {
@@ -1462,7 +1466,7 @@ public abstract class SettingsScreenKt {
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
-            pa1 factory1 = uiNode.a();
+            Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1475,7 +1479,7 @@ public abstract class SettingsScreenKt {
             c60 updater1 = ow4.a(composer);
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
-            fb1 setKeyHash1 = uiNode.b();
+            Function2 setKeyHash1 = uiNode.b();
             if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
@@ -1488,7 +1492,7 @@ public abstract class SettingsScreenKt {
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
-            pa1 factory2 = uiNode.a();
+            Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1501,7 +1505,7 @@ public abstract class SettingsScreenKt {
             c60 updater2 = ow4.a(composer);
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
-            fb1 setKeyHash2 = uiNode.b();
+            Function2 setKeyHash2 = uiNode.b();
             if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
@@ -1519,7 +1523,7 @@ public abstract class SettingsScreenKt {
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, weighted3);
-            pa1 factory3 = uiNode.a();
+            Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1532,7 +1536,7 @@ public abstract class SettingsScreenKt {
             c60 updater3 = ow4.a(composer);
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
-            fb1 setKeyHash3 = uiNode.b();
+            Function2 setKeyHash3 = uiNode.b();
             if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
@@ -1562,7 +1566,7 @@ public abstract class SettingsScreenKt {
      * List item for the welcome section. Its key, -2106525456, matches the one settingsListContent
      * uses.
      */
-    public static Unit welcomeSectionItem(pa1 onShowGuideClick, LazyItemScope itemScope, c60 composer, int changed) {
+    public static Unit welcomeSectionItem(Function0 onShowGuideClick, LazyItemScope itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -1575,7 +1579,7 @@ public abstract class SettingsScreenKt {
             SettingsSectionHeader("Welcome", composer, 6);
             LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(1579054655, true,
-                    (fb1) (innerComposer, innerChanged) -> welcomeCardContent(onShowGuideClick, (c60) innerComposer,
+                    (Function2) (innerComposer, innerChanged) -> welcomeCardContent(onShowGuideClick, (c60) innerComposer,
                     (Integer) innerChanged), composer, 54), composer, 3120, 5);
             if (g60.G()) {
                 g60.O();
@@ -1590,8 +1594,8 @@ public abstract class SettingsScreenKt {
      * their handlers. Nothing here stores a toggled value, so the caller has to pass the new value
      * back in.
      */
-    public static Unit playbackCardContent(String quality, ra1 onQualityChange, Context context, boolean autoplayNext,
-            ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, c60 composer, int changed) {
+    public static Unit playbackCardContent(String quality, Function1 onQualityChange, Context context, boolean autoplayNext,
+            Function1 onAutoplayChange, boolean autoPip, Function1 onAutoPipChange, c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
         } else {
@@ -1609,7 +1613,7 @@ public abstract class SettingsScreenKt {
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
-            pa1 factory1 = uiNode.a();
+            Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1622,7 +1626,7 @@ public abstract class SettingsScreenKt {
             c60 updater1 = ow4.a(composer);
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
-            fb1 setKeyHash1 = uiNode.b();
+            Function2 setKeyHash1 = uiNode.b();
             if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
@@ -1635,7 +1639,7 @@ public abstract class SettingsScreenKt {
             SettingsOptionRow(HighQualityKt.getHighQuality(roundedIcons), "Default Stream Quality",
                     "Preferred video resolution when playback starts",
                     b30.d(1268491582, true,
-                    (fb1) (innerComposer, innerChanged) -> qualityChips(quality, onQualityChange, context,
+                    (Function2) (innerComposer, innerChanged) -> qualityChips(quality, onQualityChange, context,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3504);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Color.Companion colors = Color.Companion;
@@ -1647,7 +1651,7 @@ public abstract class SettingsScreenKt {
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
-            pa1 factory2 = uiNode.a();
+            Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1660,7 +1664,7 @@ public abstract class SettingsScreenKt {
             c60 updater2 = ow4.a(composer);
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
-            fb1 setKeyHash2 = uiNode.b();
+            Function2 setKeyHash2 = uiNode.b();
             if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
@@ -1673,7 +1677,7 @@ public abstract class SettingsScreenKt {
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, weighted3);
-            pa1 factory3 = uiNode.a();
+            Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1686,7 +1690,7 @@ public abstract class SettingsScreenKt {
             c60 updater3 = ow4.a(composer);
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
-            fb1 setKeyHash3 = uiNode.b();
+            Function2 setKeyHash3 = uiNode.b();
             if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
@@ -1701,7 +1705,7 @@ public abstract class SettingsScreenKt {
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, modifierCompanion);
-            pa1 factory4 = uiNode.a();
+            Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1714,7 +1718,7 @@ public abstract class SettingsScreenKt {
             c60 updater4 = ow4.a(composer);
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
-            fb1 setKeyHash4 = uiNode.b();
+            Function2 setKeyHash4 = uiNode.b();
             if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
@@ -1749,7 +1753,7 @@ public abstract class SettingsScreenKt {
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
             Modifier materialized5 = b60.e(composer, fullWidth5);
-            pa1 factory5 = uiNode.a();
+            Function0 factory5 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1762,7 +1766,7 @@ public abstract class SettingsScreenKt {
             c60 updater5 = ow4.a(composer);
             ow4.b(updater5, measurePolicy5, uiNode.c());
             ow4.b(updater5, localMap5, uiNode.e());
-            fb1 setKeyHash5 = uiNode.b();
+            Function2 setKeyHash5 = uiNode.b();
             if (updater5.m() || !Intrinsics.areEqual(updater5.f(), keyHash5)) {
                 updater5.I(keyHash5);
                 updater5.n(keyHash5, setKeyHash5);
@@ -1774,7 +1778,7 @@ public abstract class SettingsScreenKt {
             int keyHash6 = n50.a(composer, 0);
             y60 localMap6 = composer.E();
             Modifier materialized6 = b60.e(composer, weighted6);
-            pa1 factory6 = uiNode.a();
+            Function0 factory6 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1787,7 +1791,7 @@ public abstract class SettingsScreenKt {
             c60 updater6 = ow4.a(composer);
             ow4.b(updater6, measurePolicy6, uiNode.c());
             ow4.b(updater6, localMap6, uiNode.e());
-            fb1 setKeyHash6 = uiNode.b();
+            Function2 setKeyHash6 = uiNode.b();
             if (updater6.m() || !Intrinsics.areEqual(updater6.f(), keyHash6)) {
                 updater6.I(keyHash6);
                 updater6.n(keyHash6, setKeyHash6);
@@ -1802,7 +1806,7 @@ public abstract class SettingsScreenKt {
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
             Modifier materialized7 = b60.e(composer, modifierCompanion);
-            pa1 factory7 = uiNode.a();
+            Function0 factory7 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1815,7 +1819,7 @@ public abstract class SettingsScreenKt {
             c60 updater7 = ow4.a(composer);
             ow4.b(updater7, measurePolicy7, uiNode.c());
             ow4.b(updater7, localMap7, uiNode.e());
-            fb1 setKeyHash7 = uiNode.b();
+            Function2 setKeyHash7 = uiNode.b();
             if (updater7.m() || !Intrinsics.areEqual(updater7.f(), keyHash7)) {
                 updater7.I(keyHash7);
                 updater7.n(keyHash7, setKeyHash7);
@@ -1854,7 +1858,7 @@ public abstract class SettingsScreenKt {
      * Row of quality chips with 6-unit spacing. The chip whose label matches selectedQuality is
      * drawn as selected.
      */
-    public static Unit qualityChips(String selectedQuality, ra1 onQualityChange, Context context, c60 composer,
+    public static Unit qualityChips(String selectedQuality, Function1 onQualityChange, Context context, c60 composer,
             int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
@@ -1870,7 +1874,7 @@ public abstract class SettingsScreenKt {
             y60 localMap = composer.E();
             Modifier materialized = b60.e(composer, modifierCompanion);
             y50.a uiNode = y50.c_3;
-            pa1 factory = uiNode.a();
+            Function0 factory = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -1883,7 +1887,7 @@ public abstract class SettingsScreenKt {
             c60 updater = ow4.a(composer);
             ow4.b(updater, measurePolicy, uiNode.c());
             ow4.b(updater, localMap, uiNode.e());
-            fb1 setKeyHash = uiNode.b();
+            Function2 setKeyHash = uiNode.b();
             if (updater.m() || !Intrinsics.areEqual(updater.f(), keyHash)) {
                 updater.I(keyHash);
                 updater.n(keyHash, setKeyHash);
@@ -1904,10 +1908,10 @@ public abstract class SettingsScreenKt {
                 if (inputsChanged || selectAction == c60.a_4.a()) {
                     // Each chip needs its own lambda because it captures its own option. One
                     // shared lambda would report the wrong label.
-                    selectAction = (pa1) () -> selectQuality(onQualityChange, option, context);
+                    selectAction = (Function0) () -> selectQuality(onQualityChange, option, context);
                     composer.I(selectAction);
                 }
-                LiquidGlassComponentsKt.renderGlassChip(option, selected, (pa1) selectAction, null, composer, 0, 8);
+                LiquidGlassComponentsKt.renderGlassChip(option, selected, (Function0) selectAction, null, composer, 0, 8);
             }
             composer.H();
             composer.P();
@@ -1931,8 +1935,8 @@ public abstract class SettingsScreenKt {
      * List item for the cache section. It forwards context and cacheMessage, which the card needs
      * for clearHomeCache.
      */
-    public static Unit cacheSectionItem(Context context, MutableState cacheMessage, pa1 onClearHistoryClick,
-            pa1 onClearWatchlistClick, LazyItemScope itemScope, c60 composer, int changed) {
+    public static Unit cacheSectionItem(Context context, MutableState cacheMessage, Function0 onClearHistoryClick,
+            Function0 onClearWatchlistClick, LazyItemScope itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -1943,7 +1947,7 @@ public abstract class SettingsScreenKt {
             SettingsSectionHeader("Cache & Storage", composer, 6);
             LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(904151142, true,
-                    (fb1) (innerComposer, innerChanged) -> cacheStorageCardContent(context, cacheMessage,
+                    (Function2) (innerComposer, innerChanged) -> cacheStorageCardContent(context, cacheMessage,
                     onClearHistoryClick, onClearWatchlistClick, (c60) innerComposer, (Integer) innerChanged), composer,
                     54), composer, 3120, 5);
             if (g60.G()) {
@@ -1974,9 +1978,9 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSettingsScreen(pa1 onBackClick, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
-            pa1 onOpenDownloadsClick, pa1 onShowGuideClick, String preferredQuality, boolean autoplayNext,
-            ra1 onQualityChange, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, Modifier modifier, int changed,
+    public static Unit restartSettingsScreen(Function0 onBackClick, Function0 onClearHistoryClick, Function0 onClearWatchlistClick,
+            Function0 onOpenDownloadsClick, Function0 onShowGuideClick, String preferredQuality, boolean autoplayNext,
+            Function1 onQualityChange, Function1 onAutoplayChange, boolean autoPip, Function1 onAutoPipChange, Modifier modifier, int changed,
             int changed1, int defaults, c60 composer, int recomposeChanged) {
         // Bit 0 is or'd into changed before ek3.a; changed1 goes through without it. Every skip
         // test in SettingsScreen requires bit 0 of dirty to be clear.
@@ -2000,8 +2004,8 @@ public abstract class SettingsScreenKt {
      * List item for the playback section. It passes all six playback values and handlers on into
      * the card lambda.
      */
-    public static Unit playbackSectionItem(String quality, ra1 onQualityChange, Context context, boolean autoplayNext,
-            ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange, LazyItemScope itemScope, c60 composer, int changed) {
+    public static Unit playbackSectionItem(String quality, Function1 onQualityChange, Context context, boolean autoplayNext,
+            Function1 onAutoplayChange, boolean autoPip, Function1 onAutoPipChange, LazyItemScope itemScope, c60 composer, int changed) {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.A();
         } else {
@@ -2012,7 +2016,7 @@ public abstract class SettingsScreenKt {
             SettingsSectionHeader("Playback & Streaming", composer, 6);
             LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(93631528, true,
-                    (fb1) (innerComposer, innerChanged) -> playbackCardContent(quality, onQualityChange, context,
+                    (Function2) (innerComposer, innerChanged) -> playbackCardContent(quality, onQualityChange, context,
                     autoplayNext, onAutoplayChange, autoPip, onAutoPipChange, (c60) innerComposer,
                     (Integer) innerChanged), composer, 54), composer, 3120, 5);
             if (g60.G()) {
@@ -2045,7 +2049,7 @@ public abstract class SettingsScreenKt {
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
-            pa1 factory1 = uiNode.a();
+            Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -2058,7 +2062,7 @@ public abstract class SettingsScreenKt {
             c60 updater1 = ow4.a(composer);
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
-            fb1 setKeyHash1 = uiNode.b();
+            Function2 setKeyHash1 = uiNode.b();
             if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
@@ -2071,7 +2075,7 @@ public abstract class SettingsScreenKt {
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
-            pa1 factory2 = uiNode.a();
+            Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -2084,7 +2088,7 @@ public abstract class SettingsScreenKt {
             c60 updater2 = ow4.a(composer);
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
-            fb1 setKeyHash2 = uiNode.b();
+            Function2 setKeyHash2 = uiNode.b();
             if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
@@ -2098,7 +2102,7 @@ public abstract class SettingsScreenKt {
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, avatar);
-            pa1 factory3 = uiNode.a();
+            Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -2111,7 +2115,7 @@ public abstract class SettingsScreenKt {
             c60 updater3 = ow4.a(composer);
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
-            fb1 setKeyHash3 = uiNode.b();
+            Function2 setKeyHash3 = uiNode.b();
             if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
@@ -2129,7 +2133,7 @@ public abstract class SettingsScreenKt {
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, weighted4);
-            pa1 factory4 = uiNode.a();
+            Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -2142,7 +2146,7 @@ public abstract class SettingsScreenKt {
             c60 updater4 = ow4.a(composer);
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
-            fb1 setKeyHash4 = uiNode.b();
+            Function2 setKeyHash4 = uiNode.b();
             if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
@@ -2161,10 +2165,10 @@ public abstract class SettingsScreenKt {
             Object portfolioAction = composer.f();
             c60.a composerCompanion = c60.a_4;
             if (portfolioAction == composerCompanion.a()) {
-                portfolioAction = (pa1) () -> openPortfolioLink(linkUrl, linkTitle, linkDialogVisible);
+                portfolioAction = (Function0) () -> openPortfolioLink(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(portfolioAction);
             }
-            LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Portfolio", (pa1) portfolioAction, null, null, composer,
+            LiquidGlassComponentsKt.renderSolidGlassSecondaryButton("Portfolio", (Function0) portfolioAction, null, null, composer,
                     54, 12);
             composer.P();
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(16.0F)), composer, 6);
@@ -2173,7 +2177,7 @@ public abstract class SettingsScreenKt {
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object solidGlassAction = composer.f();
             if (solidGlassAction == composerCompanion.a()) {
-                solidGlassAction = (pa1) () -> openSolidGlassLink(linkUrl, linkTitle, linkDialogVisible);
+                solidGlassAction = (Function0) () -> openSolidGlassLink(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(solidGlassAction);
             }
             // 28086 is 0x6DB6, which is 0b011 in each of the five slots 0x6, 0x30, 0x180, 0xC00
@@ -2181,29 +2185,29 @@ public abstract class SettingsScreenKt {
             // composer.R or composer.k, including the stored click lambda.
             ComponentCreditRow("Solid Glass", "prismworks",
                     "Tactile physics, edge rim, hairline borders, and shadow hierarchy design system.",
-                    "https://git.example/prismworks/solid-glass", (pa1) solidGlassAction, composer, 28086);
+                    "https://git.example/prismworks/solid-glass", (Function0) solidGlassAction, composer, 28086);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object liquidGlassAction = composer.f();
             if (liquidGlassAction == composerCompanion.a()) {
-                liquidGlassAction = (pa1) () -> openLiquidGlassLink(linkUrl, linkTitle, linkDialogVisible);
+                liquidGlassAction = (Function0) () -> openLiquidGlassLink(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(liquidGlassAction);
             }
             ComponentCreditRow("Liquid Glass Android", "glasswright",
                     "Real-time SDF refraction optics, chromatic dispersion, and backdrop blur engine.",
-                    "https://git.example/glasswright/Liquid-Glass-Android", (pa1) liquidGlassAction, composer, 28086);
+                    "https://git.example/glasswright/Liquid-Glass-Android", (Function0) liquidGlassAction, composer, 28086);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             Object contributorAction = composer.f();
             if (contributorAction == composerCompanion.a()) {
-                contributorAction = (pa1) () -> openContributorLink(linkUrl, linkTitle, linkDialogVisible);
+                contributorAction = (Function0) () -> openContributorLink(linkUrl, linkTitle, linkDialogVisible);
                 composer.I(contributorAction);
             }
             ComponentCreditRow("Riley Stone", "@rileystone",
                     "Actor filmography exploration, search filtering & history, and offline MP4 download pipeline.",
-                    "https://git.example/rileystone", (pa1) contributorAction, composer, 28086);
+                    "https://git.example/rileystone", (Function0) contributorAction, composer, 28086);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
             DividerKt.HorizontalDivider(null, 0.0F, Color.copy(colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null), composer, 384, 3);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, ct0.l(14.0F)), composer, 6);
@@ -2226,7 +2230,7 @@ public abstract class SettingsScreenKt {
      * not used.
      */
     public static Unit restartComponentCreditRow(String name, String author, String description, String url,
-            pa1 onOpenClick, int changed, c60 composer, int recomposeChanged) {
+            Function0 onOpenClick, int changed, c60 composer, int recomposeChanged) {
         // The original changed, not dirty, is reused with bit 0 added. The skip test in
         // ComponentCreditRow requires bit 0 clear.
         ComponentCreditRow(name, author, description, url, onOpenClick, composer, ek3.a(changed | 1));
@@ -2238,35 +2242,35 @@ public abstract class SettingsScreenKt {
      * two from ComposableSingletons. Each b30.b key equals the trace key inside the matching
      * *SectionItem. Reordering these calls reorders the page.
      */
-    public static Unit settingsListContent(pa1 onShowGuideClick, String quality, ra1 onQualityChange, Context context,
-            boolean autoplayNext, ra1 onAutoplayChange, boolean autoPip, ra1 onAutoPipChange,
-            pa1 onOpenDownloadsClick, MutableState cacheMessage, pa1 onClearHistoryClick, pa1 onClearWatchlistClick,
+    public static Unit settingsListContent(Function0 onShowGuideClick, String quality, Function1 onQualityChange, Context context,
+            boolean autoplayNext, Function1 onAutoplayChange, boolean autoPip, Function1 onAutoPipChange,
+            Function0 onOpenDownloadsClick, MutableState cacheMessage, Function0 onClearHistoryClick, Function0 onClearWatchlistClick,
             MutableState linkUrl, MutableState linkTitle, MutableState linkDialogVisible, LazyListScope listScope) {
         LazyListScope.item(listScope, null, null,
                 b30.b(-2106525456, true,
-                (gb1) (scope, itemComposer, itemChanged) -> welcomeSectionItem(onShowGuideClick, (LazyItemScope) scope,
+                (Function3) (scope, itemComposer, itemChanged) -> welcomeSectionItem(onShowGuideClick, (LazyItemScope) scope,
                 (c60) itemComposer, (Integer) itemChanged)), 3, null);
         LazyListScope.item(listScope, null, null,
                 b30.b(1599164057, true,
-                (gb1) (scope, itemComposer, itemChanged) -> playbackSectionItem(quality, onQualityChange, context,
+                (Function3) (scope, itemComposer, itemChanged) -> playbackSectionItem(quality, onQualityChange, context,
                 autoplayNext, onAutoplayChange, autoPip, onAutoPipChange, (LazyItemScope) scope, (c60) itemComposer,
                 (Integer) itemChanged)), 3, null);
         LazyListScope.item(listScope, null, null,
                 b30.b(-143059784, true,
-                (gb1) (scope, itemComposer, itemChanged) -> offlineSectionItem(onOpenDownloadsClick, (LazyItemScope) scope,
+                (Function3) (scope, itemComposer, itemChanged) -> offlineSectionItem(onOpenDownloadsClick, (LazyItemScope) scope,
                 (c60) itemComposer, (Integer) itemChanged)), 3, null);
         LazyListScope.item(listScope, null, null,
                 b30.b(-1885283625, true,
-                (gb1) (scope, itemComposer, itemChanged) -> cacheSectionItem(context, cacheMessage,
+                (Function3) (scope, itemComposer, itemChanged) -> cacheSectionItem(context, cacheMessage,
                 onClearHistoryClick, onClearWatchlistClick, (LazyItemScope) scope, (c60) itemComposer, (Integer) itemChanged)),
                 3, null);
         LazyListScope.item(listScope, null, null,
                 b30.b(667459830, true,
-                (gb1) (scope, itemComposer, itemChanged) -> creditsSectionItem(linkUrl, linkTitle, linkDialogVisible,
+                (Function3) (scope, itemComposer, itemChanged) -> creditsSectionItem(linkUrl, linkTitle, linkDialogVisible,
                 (LazyItemScope) scope, (c60) itemComposer, (Integer) itemChanged)), 3, null);
         LazyListScope.item(listScope, null, null,
                 b30.b(-1074764011, true,
-                (gb1) (scope, itemComposer, itemChanged) -> supportSectionItem(linkUrl, linkTitle, linkDialogVisible,
+                (Function3) (scope, itemComposer, itemChanged) -> supportSectionItem(linkUrl, linkTitle, linkDialogVisible,
                 (LazyItemScope) scope, (c60) itemComposer, (Integer) itemChanged)), 3, null);
         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
         // These two items take no arguments from this screen, so they come from
@@ -2326,7 +2330,7 @@ public abstract class SettingsScreenKt {
             SettingsSectionHeader("Developer Credits & Attribution", composer, 6);
             LiquidGlassComponentsKt.renderLiquidGlassCard(null, ct0.l(20.0F), null,
                     b30.d(-838072699, true,
-                    (fb1) (innerComposer, innerChanged) -> creditsCardContent(linkUrl, linkTitle, linkDialogVisible,
+                    (Function2) (innerComposer, innerChanged) -> creditsCardContent(linkUrl, linkTitle, linkDialogVisible,
                     (c60) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 5);
             if (g60.G()) {
                 g60.O();
@@ -2335,7 +2339,7 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSettingsOptionRow(ImageVector icon, String title, String subtitle, fb1 trailing, int changed,
+    public static Unit restartSettingsOptionRow(ImageVector icon, String title, String subtitle, Function2 trailing, int changed,
             c60 composer, int recomposeChanged) {
         // Caller's flags plus bit 0. SettingsOptionRow skips only with bit 0 clear.
         SettingsOptionRow(icon, title, subtitle, trailing, composer, ek3.a(changed | 1));
@@ -2346,7 +2350,7 @@ public abstract class SettingsScreenKt {
      * Welcome card: a gradient icon badge, a title and a line of text, then a full-width button
      * that calls onShowGuideClick.
      */
-    public static Unit welcomeCardContent(pa1 onShowGuideClick, c60 composer, int changed) {
+    public static Unit welcomeCardContent(Function0 onShowGuideClick, c60 composer, int changed) {
         if ((changed & 3) == 2 && composer.t()) {
             composer.A();
         } else {
@@ -2364,7 +2368,7 @@ public abstract class SettingsScreenKt {
             y60 localMap1 = composer.E();
             Modifier materialized1 = b60.e(composer, cardPadding);
             y50.a uiNode = y50.c_3;
-            pa1 factory1 = uiNode.a();
+            Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -2377,7 +2381,7 @@ public abstract class SettingsScreenKt {
             c60 updater1 = ow4.a(composer);
             ow4.b(updater1, measurePolicy1, uiNode.c());
             ow4.b(updater1, localMap1, uiNode.e());
-            fb1 setKeyHash1 = uiNode.b();
+            Function2 setKeyHash1 = uiNode.b();
             if (updater1.m() || !Intrinsics.areEqual(updater1.f(), keyHash1)) {
                 updater1.I(keyHash1);
                 updater1.n(keyHash1, setKeyHash1);
@@ -2390,7 +2394,7 @@ public abstract class SettingsScreenKt {
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
             Modifier materialized2 = b60.e(composer, fullWidth2);
-            pa1 factory2 = uiNode.a();
+            Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -2403,7 +2407,7 @@ public abstract class SettingsScreenKt {
             c60 updater2 = ow4.a(composer);
             ow4.b(updater2, measurePolicy2, uiNode.c());
             ow4.b(updater2, localMap2, uiNode.e());
-            fb1 setKeyHash2 = uiNode.b();
+            Function2 setKeyHash2 = uiNode.b();
             if (updater2.m() || !Intrinsics.areEqual(updater2.f(), keyHash2)) {
                 updater2.I(keyHash2);
                 updater2.n(keyHash2, setKeyHash2);
@@ -2417,7 +2421,7 @@ public abstract class SettingsScreenKt {
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
             Modifier materialized3 = b60.e(composer, iconBadge);
-            pa1 factory3 = uiNode.a();
+            Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -2430,7 +2434,7 @@ public abstract class SettingsScreenKt {
             c60 updater3 = ow4.a(composer);
             ow4.b(updater3, measurePolicy3, uiNode.c());
             ow4.b(updater3, localMap3, uiNode.e());
-            fb1 setKeyHash3 = uiNode.b();
+            Function2 setKeyHash3 = uiNode.b();
             if (updater3.m() || !Intrinsics.areEqual(updater3.f(), keyHash3)) {
                 updater3.I(keyHash3);
                 updater3.n(keyHash3, setKeyHash3);
@@ -2448,7 +2452,7 @@ public abstract class SettingsScreenKt {
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
             Modifier materialized4 = b60.e(composer, weighted4);
-            pa1 factory4 = uiNode.a();
+            Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
             }
@@ -2461,7 +2465,7 @@ public abstract class SettingsScreenKt {
             c60 updater4 = ow4.a(composer);
             ow4.b(updater4, measurePolicy4, uiNode.c());
             ow4.b(updater4, localMap4, uiNode.e());
-            fb1 setKeyHash4 = uiNode.b();
+            Function2 setKeyHash4 = uiNode.b();
             if (updater4.m() || !Intrinsics.areEqual(updater4.f(), keyHash4)) {
                 updater4.I(keyHash4);
                 updater4.n(keyHash4, setKeyHash4);
@@ -2500,7 +2504,7 @@ public abstract class SettingsScreenKt {
      * The handler runs before the toast, so a handler that throws also suppresses the toast. For
      * "720p" the toast reads "Preferred quality set to 720p"; 0 is Toast.LENGTH_SHORT.
      */
-    public static Unit selectQuality(ra1 onQualityChange, String quality, Context context) {
+    public static Unit selectQuality(Function1 onQualityChange, String quality, Context context) {
         onQualityChange.invoke(quality);
         Toast.makeText(context, "Preferred quality set to " + quality, 0).show();
         return Unit.INSTANCE;

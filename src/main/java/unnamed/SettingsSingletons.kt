@@ -37,19 +37,19 @@ object `ComposableSingletons$SettingsScreenKt` {
         }
     }
 
-    fun legalNoticeSectionItem(): gb1 = legalNotice
+    fun legalNoticeSectionItem(): (Any?, Any?, Any?) -> Any? = legalNotice
 
-    fun closingSectionItem(): gb1 = closing
+    fun closingSectionItem(): (Any?, Any?, Any?) -> Any? = closing
 
     // A composable lambda literal is compiled to a ComposableLambda, which these hand the calls to.
 
-    /** A card body as the fb1 the glass card invokes with (Composer, changed). */
-    private fun content(body: @Composable () -> Unit): fb1 =
-        (body as Any as ComposableLambda).let { f -> fb1 { c, changed -> f.invoke(c as Composer, changed as Int) } }
+    /** A card body as the Function2 the glass card invokes with (Composer, changed). */
+    private fun content(body: @Composable () -> Unit): (Any?, Any?) -> Any? =
+        (body as Any as ComposableLambda).let { f -> { c: Any?, changed: Any? -> f.invoke(c as Composer, changed as Int) } }
 
-    /** A lazy item's content as the gb1 that LazyListScope.item takes. */
-    private fun item(body: @Composable LazyItemScope.() -> Unit): gb1 =
-        (body as Any as ComposableLambda).let { f -> gb1 { scope, c, changed -> f.invoke(scope, c as Composer, changed as Int) } }
+    /** A lazy item's content as the Function3 that LazyListScope.item takes. */
+    private fun item(body: @Composable LazyItemScope.() -> Unit): (Any?, Any?, Any?) -> Any? =
+        (body as Any as ComposableLambda).let { f -> { scope: Any?, c: Any?, changed: Any? -> f.invoke(scope, c as Composer, changed as Int) } }
 }
 
 private val LEGAL_NOTICE = listOf(

@@ -13,9 +13,9 @@ object SwitchKt {
     @JvmStatic @Composable
     fun a(
         checked: Boolean,
-        onCheckedChange: ra1?,
+        onCheckedChange: ((Any?) -> Any?)?,
         modifier: Modifier? = Modifier,
-        thumbContent: fb1? = null,
+        thumbContent: ((Any?, Any?) -> Any?)? = null,
         enabled: Boolean = true,
         colors: SwitchColors? = SwitchDefaults.colors(),
         interactionSource: MutableInteractionSource? = null,

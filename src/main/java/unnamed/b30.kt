@@ -13,14 +13,14 @@ import androidx.compose.runtime.remember
  */
 object b30 {
     @JvmStatic @Composable
-    fun d(key: Int, tracked: Boolean, block: fb1): fb1 {
-        val lambda = rememberComposableLambda(key, tracked, fb1 { composer, changed -> block.invoke(c60(composer as Composer), changed) })
-        return remember(lambda) { fb1 { composer, changed -> lambda.invoke(composer as Composer, changed as Int) } }
+    fun d(key: Int, tracked: Boolean, block: (Any?, Any?) -> Any?): (Any?, Any?) -> Any? {
+        val lambda = rememberComposableLambda(key, tracked, { composer: Any?, changed: Any? -> block.invoke(c60(composer as Composer), changed) })
+        return remember(lambda) { { composer: Any?, changed: Any? -> lambda.invoke(composer as Composer, changed as Int) } }
     }
 
     @JvmStatic
-    fun b(key: Int, tracked: Boolean, block: gb1): gb1 {
-        val lambda = composableLambdaInstance(key, tracked, gb1 { scope, composer, changed -> block.invoke(scope as LazyItemScope, c60(composer as Composer), changed) })
-        return gb1 { scope, composer, changed -> lambda.invoke(scope, composer as Composer, changed as Int) }
+    fun b(key: Int, tracked: Boolean, block: (Any?, Any?, Any?) -> Any?): (Any?, Any?, Any?) -> Any? {
+        val lambda = composableLambdaInstance(key, tracked, { scope: Any?, composer: Any?, changed: Any? -> block.invoke(scope as LazyItemScope, c60(composer as Composer), changed) })
+        return { scope: Any?, composer: Any?, changed: Any? -> lambda.invoke(scope, composer as Composer, changed as Int) }
     }
 }

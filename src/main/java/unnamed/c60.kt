@@ -27,9 +27,9 @@ class c60(val d: Composer) : Composer by d {
     fun z(local: CompositionLocal<*>): Any? = d.consume(local)
     fun s() = d.startReusableNode()
     fun m(): Boolean = d.inserting
-    fun l(factory: pa1) = d.createNode(factory)
+    fun l(factory: () -> Any?) = d.createNode(factory)
     fun G() = d.useNode()
-    fun n(value: Any?, block: fb1) = d.apply<Any?, Any?>(value) { block.invoke(this, it) }
+    fun n(value: Any?, block: (Any?, Any?) -> Any?) = d.apply<Any?, Any?>(value) { block.invoke(this, it) }
     fun P() = d.endNode()
     fun S(key: Int) = d.startReplaceGroup(key)
     fun H() = d.endReplaceGroup()

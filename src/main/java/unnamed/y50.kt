@@ -11,12 +11,12 @@ import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
 class y50 private constructor() {
     /** ComposeUiNode.Companion: a() Constructor, b() SetCompositeKeyHash, c() SetMeasurePolicy, d() SetModifier, e() SetResolvedCompositionLocals. */
     class a {
-        private val constructor = object : pa1 { override fun invoke(): Any? = RealComposeUiNode.Constructor.invoke() }
-        fun a(): pa1 = constructor
-        fun b(): fb1 = fb1 { node, hash -> RealComposeUiNode.SetCompositeKeyHash.invoke(node as RealComposeUiNode, hash as Int) }
-        fun c(): fb1 = fb1 { node, policy -> RealComposeUiNode.SetMeasurePolicy.invoke(node as RealComposeUiNode, policy as MeasurePolicy) }
-        fun d(): fb1 = fb1 { node, modifier -> RealComposeUiNode.SetModifier.invoke(node as RealComposeUiNode, modifier as Modifier) }
-        fun e(): fb1 = fb1 { node, locals -> RealComposeUiNode.SetResolvedCompositionLocals.invoke(node as RealComposeUiNode, (locals as y60).m) }
+        private val constructor: () -> Any? = { RealComposeUiNode.Constructor.invoke() }
+        fun a(): () -> Any? = constructor
+        fun b(): (Any?, Any?) -> Any? = { node, hash -> RealComposeUiNode.SetCompositeKeyHash.invoke(node as RealComposeUiNode, hash as Int) }
+        fun c(): (Any?, Any?) -> Any? = { node, policy -> RealComposeUiNode.SetMeasurePolicy.invoke(node as RealComposeUiNode, policy as MeasurePolicy) }
+        fun d(): (Any?, Any?) -> Any? = { node, modifier -> RealComposeUiNode.SetModifier.invoke(node as RealComposeUiNode, modifier as Modifier) }
+        fun e(): (Any?, Any?) -> Any? = { node, locals -> RealComposeUiNode.SetResolvedCompositionLocals.invoke(node as RealComposeUiNode, (locals as y60).m) }
     }
 
     companion object {

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.CloudOffKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -169,12 +170,12 @@ public abstract class LiquidGlassComponentsKt {
                     .verticalGradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.box(ColorKt.Color(2164260863L)), Color.box(ColorKt.Color(553648127)), Color.box(ColorKt.Color(16777215))}), 0.0F,
                     0.0F, 0, 14, null), shape), interactionSource, null, enabled, null, null, onClick, 24, null);
             // Every node in this file is built in the same order: policy, locals, key hash, then
-            // the modifier from b60.e. Each node opened this way is closed by one composer.P()
-            // after its children.
+            // the modifier from ComposedModifierKt.materialize. Each node opened this way is closed
+            // by one composer.P() after its children.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -205,7 +206,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            Modifier rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -361,7 +362,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, cardModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -611,7 +612,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -640,7 +641,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            Modifier rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -756,7 +757,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, tagModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, tagModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -800,18 +801,19 @@ public abstract class LiquidGlassComponentsKt {
 
     /**
      * Each restart method sets bit 0 of the original changed (the bit the callee's skip test
-     * requires to be clear) before passing it through ek3.a. defaults is passed unchanged. All
-     * restart methods below follow this pattern and return Unit.INSTANCE.
+     * requires to be clear) before passing it through RecomposeScopeImplKt.updateChangedFlags.
+     * defaults is passed unchanged. All restart methods below follow this pattern and return
+     * Unit.INSTANCE.
      */
     public static Unit restartGlassIconButton(ImageVector icon, String contentDescription, Function0 onClick, Modifier modifier,
             float size, long tint, int changed, int defaults, c60 composer, int ignored) {
-        glassIconButton(icon, contentDescription, onClick, modifier, size, tint, composer, ek3.a(changed | 1), defaults);
+        glassIconButton(icon, contentDescription, onClick, modifier, size, tint, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartLiquidGlassSecondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, int changed,
             int defaults, c60 composer, int ignored) {
-        renderLiquidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
+        renderLiquidGlassSecondaryButton(text, onClick, modifier, icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -837,7 +839,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            Modifier rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -865,7 +867,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy leadingPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), leadingAlignment, composer, 48);
             int leadingKeyHash = n50.a(composer, 0);
             y60 leadingLocals = composer.E();
-            Modifier leadingMaterialized = b60.e(composer, leadingModifier);
+            Modifier leadingMaterialized = ComposedModifierKt.materialize(composer, leadingModifier);
             Function0 leadingConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -890,7 +892,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
-            Modifier badgeMaterialized = b60.e(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materialize(composer, badgeModifier);
             Function0 badgeConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -921,7 +923,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
-            Modifier columnMaterialized = b60.e(composer, modifierCompanion);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 columnConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -966,62 +968,62 @@ public abstract class LiquidGlassComponentsKt {
 
     public static Unit restartGlassChip(String text, boolean selected, Function0 onClick, Modifier modifier, int changed,
             int defaults, c60 composer, int ignored) {
-        renderGlassChip(text, selected, onClick, modifier, composer, ek3.a(changed | 1), defaults);
+        renderGlassChip(text, selected, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartSolidGlassCard(Modifier modifier, float cornerRadius, Function0 onClick, Function2 content, int changed,
             int defaults, c60 composer, int ignored) {
-        renderSolidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
+        renderSolidGlassCard(modifier, cornerRadius, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartLiquidGlassCard(Modifier modifier, float cornerRadius, Function0 onClick, Function2 content, int changed,
             int defaults, c60 composer, int ignored) {
-        renderLiquidGlassCard(modifier, cornerRadius, onClick, content, composer, ek3.a(changed | 1), defaults);
+        renderLiquidGlassCard(modifier, cornerRadius, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartSolidGlassTag(String text, Modifier modifier, long textColor, int changed, int defaults,
             c60 composer, int ignored) {
-        renderSolidGlassTag(text, modifier, textColor, composer, ek3.a(changed | 1), defaults);
+        renderSolidGlassTag(text, modifier, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartSolidGlassButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
-        renderSolidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
+        renderSolidGlassButton(text, onClick, modifier, icon, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartSolidGlassSecondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, int changed,
             int defaults, c60 composer, int ignored) {
-        renderSolidGlassSecondaryButton(text, onClick, modifier, icon, composer, ek3.a(changed | 1), defaults);
+        renderSolidGlassSecondaryButton(text, onClick, modifier, icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartSolidGlassOfflineBanner(Function0 onDownloadsAction, Modifier modifier, int changed, int defaults,
             c60 composer, int ignored) {
-        renderSolidGlassOfflineBanner(onDownloadsAction, modifier, composer, ek3.a(changed | 1), defaults);
+        renderSolidGlassOfflineBanner(onDownloadsAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartLiquidGlassButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, boolean enabled,
             int changed, int defaults, c60 composer, int ignored) {
-        renderLiquidGlassButton(text, onClick, modifier, icon, enabled, composer, ek3.a(changed | 1), defaults);
+        renderLiquidGlassButton(text, onClick, modifier, icon, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartSolidGlassGetStartedBanner(Function0 exploreAction, Function0 mySpaceAction, Function0 dismissAction,
             Modifier modifier, int changed, int defaults, c60 composer, int ignored) {
         renderSolidGlassGetStartedBanner(exploreAction, mySpaceAction, dismissAction, modifier, composer,
-                ek3.a(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartLiquidGlassPill(String text, Modifier modifier, int changed, int defaults, c60 composer,
             int ignored) {
-        renderLiquidGlassPill(text, modifier, composer, ek3.a(changed | 1), defaults);
+        renderLiquidGlassPill(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1049,7 +1051,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnKeyHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
-            Modifier columnMaterialized = b60.e(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 columnConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1076,7 +1078,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), headerAlignment, composer, 54);
             int headerKeyHash = n50.a(composer, 0);
             y60 headerLocals = composer.E();
-            Modifier headerMaterialized = b60.e(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             Function0 headerConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1101,7 +1103,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, composer, 48);
             int titleKeyHash = n50.a(composer, 0);
             y60 titleLocals = composer.E();
-            Modifier titleMaterialized = b60.e(composer, modifierCompanion);
+            Modifier titleMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 titleConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1128,7 +1130,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int badgeKeyHash = n50.a(composer, 0);
             y60 badgeLocals = composer.E();
-            Modifier badgeMaterialized = b60.e(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materialize(composer, badgeModifier);
             Function0 badgeConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1160,7 +1162,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int textKeyHash = n50.a(composer, 0);
             y60 textLocals = composer.E();
-            Modifier textMaterialized = b60.e(composer, modifierCompanion);
+            Modifier textMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 textConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1199,7 +1201,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy dismissPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int dismissKeyHash = n50.a(composer, 0);
             y60 dismissLocals = composer.E();
-            Modifier dismissMaterialized = b60.e(composer, dismissModifier);
+            Modifier dismissMaterialized = ComposedModifierKt.materialize(composer, dismissModifier);
             Function0 dismissConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1235,7 +1237,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(ct0.l(10.0F)), alignment.getTop(), composer, 6);
             int actionsKeyHash = n50.a(composer, 0);
             y60 actionsLocals = composer.E();
-            Modifier actionsMaterialized = b60.e(composer, actionsModifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materialize(composer, actionsModifier);
             Function0 actionsConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1343,7 +1345,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, chipModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, chipModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1474,7 +1476,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1614,7 +1616,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1652,7 +1654,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            Modifier rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1781,7 +1783,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, cardModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1864,7 +1866,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, pillModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, pillModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -1971,7 +1973,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = n50.a(composer, 0);
             y60 boxLocals = composer.E();
-            Modifier boxMaterialized = b60.e(composer, buttonModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, buttonModifier);
             y50.a nodeFactory = y50.c_3;
             Function0 boxConstructor = nodeFactory.a();
             if (composer.u() == null) {
@@ -2000,7 +2002,7 @@ public abstract class LiquidGlassComponentsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int rowKeyHash = n50.a(composer, 0);
             y60 rowLocals = composer.E();
-            Modifier rowMaterialized = b60.e(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 rowConstructor = nodeFactory.a();
             if (composer.u() == null) {
                 n50.c();

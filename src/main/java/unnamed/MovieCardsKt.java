@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.StarKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -70,14 +71,14 @@ public abstract class MovieCardsKt {
             Modifier modifier, int $changed, int $default, c60 $composer, int force) {
         // This passes the caller's original $changed and $default, not the computed dirty bits, so
         // the restarted call compares its arguments again.
-        ContinueWatchingCard(entity, onCardClick, onRemoveClick, modifier, $composer, ek3.a($changed | 1), $default);
+        ContinueWatchingCard(entity, onCardClick, onRemoveClick, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     // Restarts the composition of MoviePosterCard with the same arguments.
     public static Unit recomposeMoviePosterCard(MovieItem item, Function0 onClick, Modifier modifier, ct0 width, ct0 height,
             int $changed, int $default, c60 $composer, int force) {
-        MoviePosterCard(item, onClick, modifier, width, height, $composer, ek3.a($changed | 1), $default);
+        MoviePosterCard(item, onClick, modifier, width, height, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -176,7 +177,7 @@ public abstract class MovieCardsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer, 0);
             int columnHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
-            Modifier columnMaterialized = b60.e(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             y50.a node = y50.c_3;
             Function0 columnFactory = node.a();
             if (composer.u() == null) {
@@ -204,7 +205,7 @@ public abstract class MovieCardsKt {
             MeasurePolicy posterBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int posterBoxHash = n50.a(composer, 0);
             y60 posterBoxLocals = composer.E();
-            Modifier posterBoxMaterialized = b60.e(composer, posterBoxModifier);
+            Modifier posterBoxMaterialized = ComposedModifierKt.materialize(composer, posterBoxModifier);
             Function0 posterBoxFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -253,7 +254,7 @@ public abstract class MovieCardsKt {
             MeasurePolicy resumePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int resumeHash = n50.a(composer, 0);
             y60 resumeLocals = composer.E();
-            Modifier resumeMaterialized = b60.e(composer, resumeButtonModifier);
+            Modifier resumeMaterialized = ComposedModifierKt.materialize(composer, resumeButtonModifier);
             Function0 resumeFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -292,7 +293,7 @@ public abstract class MovieCardsKt {
             MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int removeHash = n50.a(composer, 0);
             y60 removeLocals = composer.E();
-            Modifier removeMaterialized = b60.e(composer, removeButtonModifier);
+            Modifier removeMaterialized = ComposedModifierKt.materialize(composer, removeButtonModifier);
             Function0 removeFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -328,7 +329,7 @@ public abstract class MovieCardsKt {
                 MeasurePolicy episodeBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int episodeBadgeHash = n50.a(composer, 0);
                 y60 episodeBadgeLocals = composer.E();
-                Modifier episodeBadgeMaterialized = b60.e(composer, episodeBadgeModifier);
+                Modifier episodeBadgeMaterialized = ComposedModifierKt.materialize(composer, episodeBadgeModifier);
                 Function0 episodeBadgeFactory = node.a();
                 if (composer.u() == null) {
                     n50.c();
@@ -362,7 +363,7 @@ public abstract class MovieCardsKt {
             MeasurePolicy progressTrackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int progressTrackHash = n50.a(composer, 0);
             y60 progressTrackLocals = composer.E();
-            Modifier progressTrackMaterialized = b60.e(composer, progressTrackModifier);
+            Modifier progressTrackMaterialized = ComposedModifierKt.materialize(composer, progressTrackModifier);
             Function0 progressTrackFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -395,7 +396,7 @@ public abstract class MovieCardsKt {
             MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int detailsHash = n50.a(composer, 0);
             y60 detailsLocals = composer.E();
-            Modifier detailsMaterialized = b60.e(composer, detailsModifier);
+            Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, detailsModifier);
             Function0 detailsFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -551,7 +552,7 @@ public abstract class MovieCardsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer, 0);
             int columnHash = n50.a(composer, 0);
             y60 columnLocals = composer.E();
-            Modifier columnMaterialized = b60.e(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             y50.a node = y50.c_3;
             Function0 columnFactory = node.a();
             if (composer.u() == null) {
@@ -576,7 +577,7 @@ public abstract class MovieCardsKt {
             MeasurePolicy posterBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int posterBoxHash = n50.a(composer, 0);
             y60 posterBoxLocals = composer.E();
-            Modifier posterBoxMaterialized = b60.e(composer, clickablePoster);
+            Modifier posterBoxMaterialized = ComposedModifierKt.materialize(composer, clickablePoster);
             Function0 posterBoxFactory = node.a();
             if (composer.u() == null) {
                 n50.c();
@@ -620,7 +621,7 @@ public abstract class MovieCardsKt {
                 MeasurePolicy ratingPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
                 int ratingHash = n50.a(composer, 0);
                 y60 ratingLocals = composer.E();
-                Modifier ratingMaterialized = b60.e(composer, ratingModifier);
+                Modifier ratingMaterialized = ComposedModifierKt.materialize(composer, ratingModifier);
                 Function0 ratingFactory = node.a();
                 if (composer.u() == null) {
                     n50.c();
@@ -688,7 +689,7 @@ public abstract class MovieCardsKt {
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int badgeHash = n50.a(composer, 0);
                 y60 badgeLocals = composer.E();
-                Modifier badgeMaterialized = b60.e(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materialize(composer, badgeModifier);
                 Function0 badgeFactory = node.a();
                 if (composer.u() == null) {
                     n50.c();
@@ -732,7 +733,7 @@ public abstract class MovieCardsKt {
             MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), composer, 6);
             int infoRowHash = n50.a(composer, 0);
             y60 infoRowLocals = composer.E();
-            Modifier infoRowMaterialized = b60.e(composer, infoRowModifier);
+            Modifier infoRowMaterialized = ComposedModifierKt.materialize(composer, infoRowModifier);
             Function0 infoRowFactory = node.a();
             if (composer.u() == null) {
                 n50.c();

@@ -23,6 +23,7 @@ import androidx.compose.material.icons.rounded.PictureInPictureKt;
 import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.material.icons.rounded.PlaylistPlayKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -79,7 +80,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            Modifier materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -106,7 +107,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            Modifier materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, fullWidth2);
             Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -131,7 +132,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            Modifier materialized3 = b60.e(composer, weighted3);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, weighted3);
             Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -180,7 +181,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment4, composer, 54);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            Modifier materialized4 = b60.e(composer, fullWidth4);
+            Modifier materialized4 = ComposedModifierKt.materialize(composer, fullWidth4);
             Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -204,7 +205,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
-            Modifier materialized5 = b60.e(composer, weighted5);
+            Modifier materialized5 = ComposedModifierKt.materialize(composer, weighted5);
             Function0 factory5 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -240,7 +241,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment6, composer, 54);
             int keyHash6 = n50.a(composer, 0);
             y60 localMap6 = composer.E();
-            Modifier materialized6 = b60.e(composer, fullWidth6);
+            Modifier materialized6 = ComposedModifierKt.materialize(composer, fullWidth6);
             Function0 factory6 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -264,7 +265,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
-            Modifier materialized7 = b60.e(composer, weighted7);
+            Modifier materialized7 = ComposedModifierKt.materialize(composer, weighted7);
             Function0 factory7 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -398,7 +399,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment1, composer, 54);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            Modifier materialized1 = b60.e(composer, fullWidth1);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, fullWidth1);
             y50.a uiNode = y50.c_3;
             Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -423,7 +424,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            Modifier materialized2 = b60.e(composer, weighted2);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, weighted2);
             Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -448,7 +449,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            Modifier materialized3 = b60.e(composer, modifierCompanion);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -491,7 +492,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            Modifier materialized4 = b60.e(composer, openButton);
+            Modifier materialized4 = ComposedModifierKt.materialize(composer, openButton);
             Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -561,7 +562,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = n50.a(composer, 0);
             y60 localMap = composer.E();
-            Modifier materialized = b60.e(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
             y50.a uiNode = y50.c_3;
             Function0 factory = uiNode.a();
             if (composer.u() == null) {
@@ -638,7 +639,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            Modifier materialized1 = b60.e(composer, modifierCompanion);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, modifierCompanion);
             y50.a uiNode = y50.c_3;
             Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -664,7 +665,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            Modifier materialized2 = b60.e(composer, modifierCompanion);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -694,7 +695,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            Modifier materialized3 = b60.e(composer, modifierCompanion);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -958,7 +959,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            Modifier materialized1 = b60.e(composer, screenBackground);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, screenBackground);
             y50.a uiNode = y50.c_3;
             Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -986,7 +987,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            Modifier materialized2 = b60.e(composer, headerPadding);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, headerPadding);
             Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1012,7 +1013,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            Modifier materialized3 = b60.e(composer, fullWidth3);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, fullWidth3);
             Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1044,7 +1045,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            Modifier materialized4 = b60.e(composer, modifierCompanion);
+            Modifier materialized4 = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1263,7 +1264,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            Modifier materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -1312,7 +1313,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            Modifier materialized2 = b60.e(composer, emailRow);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, emailRow);
             Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1336,7 +1337,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            Modifier materialized3 = b60.e(composer, modifierCompanion);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1383,7 +1384,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment4, composer, 54);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            Modifier materialized4 = b60.e(composer, telegramRow);
+            Modifier materialized4 = ComposedModifierKt.materialize(composer, telegramRow);
             Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1406,7 +1407,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
-            Modifier materialized5 = b60.e(composer, modifierCompanion);
+            Modifier materialized5 = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 factory5 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1464,7 +1465,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            Modifier materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -1491,7 +1492,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            Modifier materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, fullWidth2);
             Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1522,7 +1523,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            Modifier materialized3 = b60.e(composer, weighted3);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, weighted3);
             Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1611,7 +1612,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            Modifier materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -1650,7 +1651,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment2, composer, 54);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            Modifier materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, fullWidth2);
             Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1676,7 +1677,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment3, composer, 48);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            Modifier materialized3 = b60.e(composer, weighted3);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, weighted3);
             Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1704,7 +1705,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            Modifier materialized4 = b60.e(composer, modifierCompanion);
+            Modifier materialized4 = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1752,7 +1753,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowAlignment5, composer, 54);
             int keyHash5 = n50.a(composer, 0);
             y60 localMap5 = composer.E();
-            Modifier materialized5 = b60.e(composer, fullWidth5);
+            Modifier materialized5 = ComposedModifierKt.materialize(composer, fullWidth5);
             Function0 factory5 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1777,7 +1778,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment6, composer, 48);
             int keyHash6 = n50.a(composer, 0);
             y60 localMap6 = composer.E();
-            Modifier materialized6 = b60.e(composer, weighted6);
+            Modifier materialized6 = ComposedModifierKt.materialize(composer, weighted6);
             Function0 factory6 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1805,7 +1806,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash7 = n50.a(composer, 0);
             y60 localMap7 = composer.E();
-            Modifier materialized7 = b60.e(composer, modifierCompanion);
+            Modifier materialized7 = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 factory7 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -1872,7 +1873,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(chipSpacing, Alignment.Companion.getTop(), composer, 6);
             int keyHash = n50.a(composer, 0);
             y60 localMap = composer.E();
-            Modifier materialized = b60.e(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
             y50.a uiNode = y50.c_3;
             Function0 factory = uiNode.a();
             if (composer.u() == null) {
@@ -1982,11 +1983,11 @@ public abstract class SettingsScreenKt {
             Function0 onOpenDownloadsClick, Function0 onShowGuideClick, String preferredQuality, boolean autoplayNext,
             Function1 onQualityChange, Function1 onAutoplayChange, boolean autoPip, Function1 onAutoPipChange, Modifier modifier, int changed,
             int changed1, int defaults, c60 composer, int recomposeChanged) {
-        // Bit 0 is or'd into changed before ek3.a; changed1 goes through without it. Every skip
+        // Bit 0 is or'd into changed before RecomposeScopeImplKt.updateChangedFlags; changed1 goes through without it. Every skip
         // test in SettingsScreen requires bit 0 of dirty to be clear.
         SettingsScreen(onBackClick, onClearHistoryClick, onClearWatchlistClick, onOpenDownloadsClick, onShowGuideClick,
                 preferredQuality, autoplayNext, onQualityChange, onAutoplayChange, autoPip, onAutoPipChange, modifier,
-                composer, ek3.a(changed | 1), ek3.a(changed1), defaults);
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -2047,7 +2048,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            Modifier materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -2074,7 +2075,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            Modifier materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, fullWidth2);
             Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2101,7 +2102,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            Modifier materialized3 = b60.e(composer, avatar);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, avatar);
             Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2132,7 +2133,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            Modifier materialized4 = b60.e(composer, weighted4);
+            Modifier materialized4 = ComposedModifierKt.materialize(composer, weighted4);
             Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2233,7 +2234,7 @@ public abstract class SettingsScreenKt {
             Function0 onOpenClick, int changed, c60 composer, int recomposeChanged) {
         // The original changed, not dirty, is reused with bit 0 added. The skip test in
         // ComponentCreditRow requires bit 0 clear.
-        ComponentCreditRow(name, author, description, url, onOpenClick, composer, ek3.a(changed | 1));
+        ComponentCreditRow(name, author, description, url, onOpenClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -2284,13 +2285,13 @@ public abstract class SettingsScreenKt {
             int recomposeChanged) {
         // Same as the other restarts: the caller's flags plus bit 0, which the skip test in
         // LegalNoticeBullet requires to be clear.
-        LegalNoticeBullet(title, body, composer, ek3.a(changed | 1));
+        LegalNoticeBullet(title, body, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static Unit restartSettingsSectionHeader(String title, int changed, c60 composer, int recomposeChanged) {
         // Caller's flags plus bit 0. SettingsSectionHeader skips only with bit 0 clear.
-        SettingsSectionHeader(title, composer, ek3.a(changed | 1));
+        SettingsSectionHeader(title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -2342,7 +2343,7 @@ public abstract class SettingsScreenKt {
     public static Unit restartSettingsOptionRow(ImageVector icon, String title, String subtitle, Function2 trailing, int changed,
             c60 composer, int recomposeChanged) {
         // Caller's flags plus bit 0. SettingsOptionRow skips only with bit 0 clear.
-        SettingsOptionRow(icon, title, subtitle, trailing, composer, ek3.a(changed | 1));
+        SettingsOptionRow(icon, title, subtitle, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -2366,7 +2367,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash1 = n50.a(composer, 0);
             y60 localMap1 = composer.E();
-            Modifier materialized1 = b60.e(composer, cardPadding);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, cardPadding);
             y50.a uiNode = y50.c_3;
             Function0 factory1 = uiNode.a();
             if (composer.u() == null) {
@@ -2393,7 +2394,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment2, composer, 48);
             int keyHash2 = n50.a(composer, 0);
             y60 localMap2 = composer.E();
-            Modifier materialized2 = b60.e(composer, fullWidth2);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, fullWidth2);
             Function0 factory2 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2420,7 +2421,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash3 = n50.a(composer, 0);
             y60 localMap3 = composer.E();
-            Modifier materialized3 = b60.e(composer, iconBadge);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, iconBadge);
             Function0 factory3 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();
@@ -2451,7 +2452,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int keyHash4 = n50.a(composer, 0);
             y60 localMap4 = composer.E();
-            Modifier materialized4 = b60.e(composer, weighted4);
+            Modifier materialized4 = ComposedModifierKt.materialize(composer, weighted4);
             Function0 factory4 = uiNode.a();
             if (composer.u() == null) {
                 n50.c();

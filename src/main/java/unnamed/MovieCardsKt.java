@@ -6,6 +6,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,6 +29,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import coil.request.ImageRequest;
 
@@ -169,7 +172,7 @@ public abstract class MovieCardsKt {
                 cardClick = (Function0) () -> invokeOnContinueClick(onCardClick);
                 composer.I(cardClick);
             }
-            Modifier columnModifier = TestTagKt.a(ClickableKt.b(cardModifier, interactionSource, null, false, null, null,
+            Modifier columnModifier = TestTagKt.testTag(ClickableKt.b(cardModifier, interactionSource, null, false, null, null,
                     (Function0) cardClick, 28, null), "continue_card_" + entity.getSubjectId());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
@@ -226,7 +229,7 @@ public abstract class MovieCardsKt {
             }
             ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageRequest posterRequest = new ImageRequest.Builder((Context) composer.z(AndroidCompositionLocals_androidKt.g())).data(entity.getPosterUrl()).crossfade(300)
+            ImageRequest posterRequest = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(entity.getPosterUrl()).crossfade(300)
                     .build();
             String title = entity.getTitle();
             ContentScale contentScale = ContentScale.Companion.getCrop();
@@ -528,15 +531,15 @@ public abstract class MovieCardsKt {
             Shape cardShape = RoundedCornerShapeKt.RoundedCornerShape(ct0.l(16.0F));
             // currentWidth is null only when a caller passes null explicitly without the default
             // bit. The column then spans the full width instead of a fixed one.
-            Modifier columnModifier = TestTagKt.a(currentWidth != null
+            Modifier columnModifier = TestTagKt.testTag(currentWidth != null
                     ? SizeKt.s(currentModifier, currentWidth.q())
                     : SizeKt.g(currentModifier, 0.0F, 1, null), "movie_card_" + item.getSafeSlug());
             // Without a width the poster fills the width with a 2:3 aspect ratio
             Modifier posterModifier = BorderKt.border(BackgroundKt.d(ClipKt.clip(currentWidth != null
                     ? SizeKt.h(SizeKt.s(Modifier.Companion, currentWidth.q()),
                     currentHeight != null ? currentHeight.q() : ct0.l(currentWidth.q() * 1.5F))
-                    : AspectRatioKt.b(SizeKt.g(Modifier.Companion, 0.0F, 1,
-                    null), 0.6666667F, false, 2, null), cardShape), MovieCardColors.posterBackground(), null, 2, null), ct0.l(0.8F), MovieCardColors.border(), cardShape);
+                    : AspectRatioKt.aspectRatio(SizeKt.g(Modifier.Companion, 0.0F, 1,
+                    null), 0.6666667F, false), cardShape), MovieCardColors.posterBackground(), null, 2, null), ct0.l(0.8F), MovieCardColors.border(), cardShape);
             // 32 in the 0x70 slot means onClick changed, so a fresh lambda replaces the cached
             // one.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -598,7 +601,7 @@ public abstract class MovieCardsKt {
             }
             ow4.b(posterBoxUpdater, posterBoxMaterialized, node.d());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageRequest posterRequest = new ImageRequest.Builder((Context) composer.z(AndroidCompositionLocals_androidKt.g())).data(item.getPosterUrl()).crossfade(300).build();
+            ImageRequest posterRequest = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(item.getPosterUrl()).crossfade(300).build();
             String safeName = item.getSafeName();
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier.Companion modifierCompanion = Modifier.Companion;

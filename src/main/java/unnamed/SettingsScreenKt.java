@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 
@@ -899,7 +900,7 @@ public abstract class SettingsScreenKt {
             // The Context is captured by the list lambda and later reaches clearHomeCache and
             // selectQuality, which use it for the cache dir and for toasts. The
             // composer.k(lambdaContext) term below rebuilds that lambda when it changes.
-            Context context = (Context) composer.z(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered states: link dialog visibility, link url, link title and cache message.
             Object rememberedDialog = composer.f();
             c60.a composerCompanion = c60.a_4;

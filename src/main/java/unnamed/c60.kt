@@ -2,7 +2,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 
 /**
@@ -24,7 +23,6 @@ class c60(val d: Composer) : Composer by d {
     fun I(value: Any?) = d.updateRememberedValue(value)
     fun E(): y60 = y60(d.currentCompositionLocalMap)
     fun u(): Any? = d.applier
-    fun z(local: CompositionLocal<*>): Any? = d.consume(local)
     fun s() = d.startReusableNode()
     fun m(): Boolean = d.inserting
     fun l(factory: () -> Any?) = d.createNode(factory)

@@ -5,6 +5,10 @@ import com.example.data.model.MovieItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SearchUiState {
     public final String query;
@@ -22,11 +26,11 @@ public final class SearchUiState {
     public final String errorMessage;
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public SearchUiState(String query, List suggestions, List results, int page, boolean hasMore, boolean isLoadingMore, String selectedType, String selectedGenre, String selectedYear, String selectedCountry, List searchHistory, boolean isSearching, String errorMessage, int mask, ConstructorMarker marker) {
+    public SearchUiState(String query, List suggestions, List results, int page, boolean hasMore, boolean isLoadingMore, String selectedType, String selectedGenre, String selectedYear, String selectedCountry, List searchHistory, boolean isSearching, String errorMessage, int mask, DefaultConstructorMarker marker) {
         // Defaults are an empty query, fresh lists, page 1, false flags, "All" for every filter
         // and a null error. For example, mask 4104 (8 + 4096) resets only page to 1 and
         // errorMessage to null.
-        this((mask & 1) != 0 ? "" : query, (mask & 2) != 0 ? CollectionUtils.n() : suggestions, (mask & 4) != 0 ? CollectionUtils.n() : results, (mask & 8) != 0 ? 1 : page, (mask & 16) != 0 ? false : hasMore, (mask & 32) != 0 ? false : isLoadingMore, (mask & 64) != 0 ? "All" : selectedType, (mask & 128) != 0 ? "All" : selectedGenre, (mask & 256) != 0 ? "All" : selectedYear, (mask & 512) != 0 ? "All" : selectedCountry, (mask & 1024) != 0 ? CollectionUtils.n() : searchHistory, (mask & 2048) != 0 ? false : isSearching, (mask & 4096) != 0 ? null : errorMessage);
+        this((mask & 1) != 0 ? "" : query, (mask & 2) != 0 ? CollectionsKt.emptyList() : suggestions, (mask & 4) != 0 ? CollectionsKt.emptyList() : results, (mask & 8) != 0 ? 1 : page, (mask & 16) != 0 ? false : hasMore, (mask & 32) != 0 ? false : isLoadingMore, (mask & 64) != 0 ? "All" : selectedType, (mask & 128) != 0 ? "All" : selectedGenre, (mask & 256) != 0 ? "All" : selectedYear, (mask & 512) != 0 ? "All" : selectedCountry, (mask & 1024) != 0 ? CollectionsKt.emptyList() : searchHistory, (mask & 2048) != 0 ? false : isSearching, (mask & 4096) != 0 ? null : errorMessage);
     }
 
     public SearchUiState(String query, List suggestions, List results, int page, boolean hasMore, boolean isLoadingMore, String selectedType, String selectedGenre, String selectedYear, String selectedCountry, List searchHistory, boolean isSearching, String errorMessage) {
@@ -137,7 +141,7 @@ public final class SearchUiState {
                     } else {
                         // "Animation" and "Anime" check the item type first, then fall back to the
                         // genre. An item can pass on its genre whatever its type.
-                        if (StringUtils.A(item.getType(), "animation", true)) {
+                        if (StringsKt.equals(item.getType(), "animation", true)) {
                             matchesType = true;
                             break;
                         } else {
@@ -147,7 +151,7 @@ public final class SearchUiState {
                             if (genre == null) {
                                 genre = "";
                             }
-                            matchesType = TextUtils.P(genre, "animation", true);
+                            matchesType = StringsKt.contains(genre, "animation", true);
                             break;
                         }
                     }
@@ -156,7 +160,7 @@ public final class SearchUiState {
                         matchesType = true;
                         break;
                     } else {
-                        if (StringUtils.A(item.getType(), "anime", true)) {
+                        if (StringsKt.equals(item.getType(), "anime", true)) {
                             matchesType = true;
                             break;
                         } else {
@@ -164,7 +168,7 @@ public final class SearchUiState {
                             if (genre == null) {
                                 genre = "";
                             }
-                            matchesType = TextUtils.P(genre, "anime", true);
+                            matchesType = StringsKt.contains(genre, "anime", true);
                             break;
                         }
                     }
@@ -174,7 +178,7 @@ public final class SearchUiState {
                         break;
                     } else {
                         // "Movie" checks the item type only, with no genre fallback.
-                        matchesType = StringUtils.A(item.getType(), "movie", true);
+                        matchesType = StringsKt.equals(item.getType(), "movie", true);
                         break;
                     }
                 // Any type other than "Series", "Animation", "Anime" and "Movie" passes every
@@ -184,16 +188,16 @@ public final class SearchUiState {
                     break;
             }
             int matchesGenre;
-            if (!EqualityUtils.b(this.selectedGenre, "All")) {
+            if (!Intrinsics.areEqual(this.selectedGenre, "All")) {
                 String genre = item.getGenre();
-                List parts = TextUtils.G0(genre == null ? "" : genre, new char[]{',', '/', '|'}, false, 0, 6, null);
+                List parts = StringsKt.split(genre == null ? "" : genre, new char[]{',', '/', '|'}, false, 0);
                 boolean partMatches = false;
                 // With an empty parts list the loop is skipped and the whole-string check below
                 // decides.
                 if (parts == null || !parts.isEmpty()) {
                     Iterator partIterator = parts.iterator();
                     while (partIterator.hasNext()) {
-                        if (StringUtils.A(TextUtils.a1((String) partIterator.next()).toString(), this.selectedGenre, true)) {
+                        if (StringsKt.equals(StringsKt.trim((String) partIterator.next()).toString(), this.selectedGenre, true)) {
                             partMatches = true;
                             break;
                         }
@@ -208,37 +212,37 @@ public final class SearchUiState {
                     if (fullGenre == null) {
                         fullGenre = "";
                     }
-                    matchesGenre = TextUtils.P(fullGenre, this.selectedGenre, true) ? 1 : 0;
+                    matchesGenre = StringsKt.contains(fullGenre, this.selectedGenre, true) ? 1 : 0;
                 }
             } else {
                 matchesGenre = 1;
             }
             // Only "All" waives the year check; any other value is compared against the item's
             // year.
-            int matchesYear = EqualityUtils.b(this.selectedYear, "All") ? 1 : EqualityUtils.b(item.getYear(), this.selectedYear) ? 1 : 0;
+            int matchesYear = Intrinsics.areEqual(this.selectedYear, "All") ? 1 : Intrinsics.areEqual(item.getYear(), this.selectedYear) ? 1 : 0;
             String country = this.selectedCountry;
             boolean matchesCountry = false;
-            if (!EqualityUtils.b(country, "All")) {
+            if (!Intrinsics.areEqual(country, "All")) {
                 // "United States" is tested against three spellings, "united states", "usa" and
                 // "us", so one filter value covers items stored under any of them. Other countries
                 // get a single check against the selected name.
-                if (!EqualityUtils.b(country, "United States")) {
+                if (!Intrinsics.areEqual(country, "United States")) {
                     String itemCountry = item.getCountry();
                     // A null country becomes an empty string before any check.
                     if (itemCountry == null) {
                         itemCountry = "";
                     }
-                    matchesCountry = TextUtils.P(itemCountry, this.selectedCountry, true);
+                    matchesCountry = StringsKt.contains(itemCountry, this.selectedCountry, true);
                 } else {
                     String itemCountry = item.getCountry();
                     if (itemCountry == null) {
                         itemCountry = "";
                     }
-                    if (TextUtils.P(itemCountry, "united states", true)) {
+                    if (StringsKt.contains(itemCountry, "united states", true)) {
                         matchesCountry = true;
-                    } else if (TextUtils.P(itemCountry, "usa", true)) {
+                    } else if (StringsKt.contains(itemCountry, "usa", true)) {
                         matchesCountry = true;
-                    } else if (StringUtils.A(itemCountry, "us", true)) {
+                    } else if (StringsKt.equals(itemCountry, "us", true)) {
                         matchesCountry = true;
                     }
                 }
@@ -259,7 +263,7 @@ public final class SearchUiState {
      * reports as an active filter.
      */
     public final boolean hasActiveFilters() {
-        return !EqualityUtils.b(this.selectedType, "All") || !EqualityUtils.b(this.selectedGenre, "All") || !EqualityUtils.b(this.selectedYear, "All") || !EqualityUtils.b(this.selectedCountry, "All");
+        return !Intrinsics.areEqual(this.selectedType, "All") || !Intrinsics.areEqual(this.selectedGenre, "All") || !Intrinsics.areEqual(this.selectedYear, "All") || !Intrinsics.areEqual(this.selectedCountry, "All");
     }
 
     @Override
@@ -281,7 +285,7 @@ public final class SearchUiState {
         SearchUiState searchUiState = (SearchUiState) other;
         // All thirteen fields are compared, the same set hashCode uses, so equal states always
         // hash alike.
-        if (!EqualityUtils.b(this.query, searchUiState.query) || !EqualityUtils.b(this.suggestions, searchUiState.suggestions) || !EqualityUtils.b(this.results, searchUiState.results) || this.page != searchUiState.page || this.hasMore != searchUiState.hasMore || this.isLoadingMore != searchUiState.isLoadingMore || !EqualityUtils.b(this.selectedType, searchUiState.selectedType) || !EqualityUtils.b(this.selectedGenre, searchUiState.selectedGenre) || !EqualityUtils.b(this.selectedYear, searchUiState.selectedYear) || !EqualityUtils.b(this.selectedCountry, searchUiState.selectedCountry) || !EqualityUtils.b(this.searchHistory, searchUiState.searchHistory) || this.isSearching != searchUiState.isSearching || !EqualityUtils.b(this.errorMessage, searchUiState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.query, searchUiState.query) || !Intrinsics.areEqual(this.suggestions, searchUiState.suggestions) || !Intrinsics.areEqual(this.results, searchUiState.results) || this.page != searchUiState.page || this.hasMore != searchUiState.hasMore || this.isLoadingMore != searchUiState.isLoadingMore || !Intrinsics.areEqual(this.selectedType, searchUiState.selectedType) || !Intrinsics.areEqual(this.selectedGenre, searchUiState.selectedGenre) || !Intrinsics.areEqual(this.selectedYear, searchUiState.selectedYear) || !Intrinsics.areEqual(this.selectedCountry, searchUiState.selectedCountry) || !Intrinsics.areEqual(this.searchHistory, searchUiState.searchHistory) || this.isSearching != searchUiState.isSearching || !Intrinsics.areEqual(this.errorMessage, searchUiState.errorMessage)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-// The app's dark palette. The colour objects the Java screens read (GlassPalette, oy, AppColors)
-// derive their values from these.
+// The app's dark palette. The colour objects the Java screens read (GlassPalette,
+// MovieCardColors, AppColors) derive their values from these.
 
 val DarkBackground = Color(0xFF07070C)
 val Background = Color(0xFF0B0B12)
